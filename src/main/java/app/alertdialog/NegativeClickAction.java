@@ -1,0 +1,25 @@
+package app.alertdialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+
+/**
+ * Click handler that resumes the held continuation with Unit. The dialog and button index passed
+ * in are ignored.
+ */
+public final class NegativeClickAction extends Lambda implements Function2 {
+    public final CancellableContinuation<Unit> $continuation;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        this.$continuation.resumeWith(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public NegativeClickAction(CancellableContinuation<? super Unit> continuation) {
+        super(2);
+        this.$continuation = (CancellableContinuation<Unit>) continuation;
+    }
+}

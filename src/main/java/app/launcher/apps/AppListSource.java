@@ -1,0 +1,14 @@
+package app.launcher.apps;
+
+import app.alertdialog.Resource;
+import flow.Flow;
+import model.AppModel;
+
+import java.util.List;
+
+/**
+ * Each emission wraps the app list in a Resource.
+ */
+public interface AppListSource {
+    Flow<Resource<List<AppModel>>> observeApps();
+}

@@ -1,0 +1,66 @@
+package app.launcher.apps
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.alertdialog.Resource
+import com.welmenix.welmenix.ui.apps.AppsFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import model.AppItem
+import yd.a_2
+
+class AppsCollectInCoroutine(
+  private val owner: Fragment,
+  private val minState: Lifecycle.State,
+  private val flow: Flow<Resource<List<AppItem>>>,
+  private val appsFragment: AppsFragment
+) {
+  suspend operator fun invoke() {
+    // Collection is tied to the view's lifecycle, not the fragment's own. It is cancelled below
+    // minState and restarts on re-entry.
+    owner.viewLifecycleOwner.repeatOnLifecycle(minState) {
+      LogCollector(flow, appsFragment).collect()
+    }
+  }
+
+  class LogCollector(
+    private val flow: Flow<Resource<List<AppItem>>>,
+    private val appsFragment: AppsFragment
+  ) {
+    suspend fun collect() {
+      a_2.a.a("Start collecting...")
+      flow.collect(ListStateEmitter(appsFragment))
+    }
+
+    private class ListStateEmitter(
+      private val appsFragment: AppsFragment
+    ): FlowCollector<Resource<List<AppItem>>> {
+      override suspend fun emit(value: Resource<List<AppItem>>) {
+        a_2.a.a(value.toString())
+
+        // Error and Empty both clear the list. Only Empty shows the progress bar, so Empty reads
+        // as loading rather than as no results.
+        when (value) {
+          is Resource.Content<List<AppItem>> -> {
+            appsFragment.binding.progressBar.visibility = View.GONE
+            appsFragment.adapter.submitList(value.content)
+
+            value.content.forEach {
+              a_2.a.a(">>>> $it")
+            }
+          }
+          is Resource.Error -> {
+            appsFragment.binding.progressBar.visibility = View.GONE
+            appsFragment.adapter.submitList(emptyList())
+          }
+          Resource.Empty -> {
+            appsFragment.binding.progressBar.visibility = View.VISIBLE
+            appsFragment.adapter.submitList(emptyList())
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+import com.connectsdk.device.ConnectableDevice;
+
+import java.util.List;
+
+public interface DeviceDiscoverer {
+  /**
+   * Each call searches with exactly one protocol.
+   */
+  uc.g_2<List<ConnectableDevice>> discover(DiscoveryProtocol discoverMenu);
+
+  enum DiscoveryProtocol {
+    WEB_OS, DLNA
+  }
+}

@@ -1,0 +1,32 @@
+package app.touchpad;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import base.Lazy;
+import functions.Function0;
+import internal.Lambda;
+
+public final class ControlFactorySupplier extends Lambda implements Function0 {
+    public final Fragment $fragment;
+    public final Lazy $owner$delegate;
+
+    public ControlFactorySupplier(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$fragment = fragment;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Uses the owner's default factory first. If the owner has none, or returns null, this
+        // fragment's own default factory is used.
+        return (hasDefaultFactory == null || (factory = hasDefaultFactory.getDefaultViewModelProviderFactory()) == null) ? this.$fragment.getDefaultViewModelProviderFactory() : factory;
+    }
+}

@@ -1,0 +1,134 @@
+package app.touchpad;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
+import com.welmenix.welmenix.MainVM;
+
+import base.Lazy;
+import base.Unit;
+import base.ViewCommandPair;
+import app.binding.ControlBinding;
+import app.binding.KnobButtonBinding;
+import flow.Flow;
+import flow.FlowWrapper;
+import flow.OnEachFlow;
+import functions.Function0;
+import internal.Lambda;
+import internal.PropertyReference1Impl;
+import internal.Reflection;
+import logging.AppLogger;
+import mapping.CommandFlow;
+import reflect.KProperty;
+import app.evdevik.events.RemoteCommand;
+import scopes.CoroutineUtils;
+import smart.universal.remote.lgtv.R;
+import support.ExceptionHandling;
+import views.ViewEvents;
+
+import java.util.ArrayList;
+
+/**
+ * Remote control screen with nine buttons. Each button sends one fixed RemoteCommand through the
+ * shared MainVM.
+ */
+public final class ControlFragment extends Fragment {
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(this, ControlBinding.class, null);
+    /**
+     * getBinding passes properties[0] to the delegate, so this entry must stay at index 0.
+     */
+    public static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(ControlFragment.class, "binding", "getBinding()Lcom/welmenix/welmenix/databinding/FragmentControlBinding;")};
+    public final ViewModelLazy viewModel;
+
+    public ControlFragment() {
+        super(R.layout.fragment_control);
+        // Supplies the owner whose view model store holds the shared MainVM.
+        final class ControlParentSupplier extends Lambda implements Function0 {
+            public ControlParentSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return ControlFragment.this.Y();
+            }
+        }
+        // The same owner lazy goes to the store, extras and factory suppliers, so all three read
+        // one owner, resolved on first use.
+        Lazy owner = ExceptionHandling.lazy(new ControlOwnerSupplier(new ControlParentSupplier()));
+        // Nothing is created yet. MainVM is looked up or built only when viewModel.getValue()
+        // first runs.
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVM.class), new ControlStoreSupplier(owner), new ControlExtrasSupplier(owner), new ControlFactorySupplier(this, owner));
+    }
+
+    public final ControlBinding getBinding() {
+        return (ControlBinding) this.bindingDelegate.getValue(this, properties[0]);
+    }
+
+    @Override
+    public final void U(View view) {
+        AppLogger.Logger logger = AppLogger.logger;
+        logger.info("<<<");
+        logger.debug(this + "::onViewCreated");
+        // The knob's five buttons map to OK and the four directions.
+        KnobButtonBinding knob = getBinding().knob;
+        ViewCommandPair[] pairs = new ViewCommandPair[9];
+        pairs[0] = new ViewCommandPair<>(getBinding().backButton, RemoteCommand.Back.INSTANCE);
+        pairs[1] = new ViewCommandPair<>(getBinding().exitButton, RemoteCommand.Exit.INSTANCE);
+        pairs[2] = new ViewCommandPair<>(getBinding().settingsButton, RemoteCommand.Settings.INSTANCE);
+        pairs[3] = new ViewCommandPair<>(getBinding().homeButton, RemoteCommand.Home.INSTANCE);
+        pairs[4] = new ViewCommandPair<>(knob.okButton, RemoteCommand.Ok.INSTANCE);
+        pairs[5] = new ViewCommandPair<>(knob.downButton, RemoteCommand.Down.INSTANCE);
+        pairs[6] = new ViewCommandPair<>(knob.upButton, RemoteCommand.Up.INSTANCE);
+        pairs[7] = new ViewCommandPair<>(knob.leftButton, RemoteCommand.Left.INSTANCE);
+        pairs[8] = new ViewCommandPair<>(knob.rightButton, RemoteCommand.Right.INSTANCE);
+        // Each view's clicks become a flow emitting its command.
+        ArrayList flows = new ArrayList<>(9);
+        // The bound is a fixed 9, not pairs.length, so adding a button means changing both this
+        // bound and the array size.
+        for (int i = 0; i < 9; i++) {
+            ViewCommandPair pair = pairs[i];
+            RemoteCommand command = (RemoteCommand) pair.second;
+            Flow<Unit> clicks = ViewEvents.clicks((View) pair.first);
+            flows.add(new FlowWrapper(new CommandFlow(clicks, null, command)));
+        }
+        Flow merged = m_2.G(flows);
+        OnEachFlow onEach = new OnEachFlow(merged, new ControlViewCreatedCollector(this, null));
+        // Collection is scoped to the view's lifecycle owner, not the fragment. Android supplies a
+        // new one each time the view is recreated, so clicks stay tied to the current view.
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        m_2.F(onEach, CoroutineUtils.lifecycleScope(lifecycleOwner));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppLogger.Logger logger = AppLogger.logger;
+        String message = "<<<";
+        logger.info(message);
+        logger.debug(this + "::onCreate");
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
+        AppLogger.Logger logger = AppLogger.logger;
+        logger.info("<<<");
+        logger.debug(this + "::onDestroy");
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppLogger.Logger logger = AppLogger.logger;
+        logger.info("<<<");
+        logger.debug(this + "::onDestroyView");
+    }
+}

@@ -1,0 +1,30 @@
+package app.touchpad;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import base.Lazy;
+import functions.Function0;
+import internal.Lambda;
+import viewmodel.CreationExtras;
+
+public final class KeyboardExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public KeyboardExtrasSupplier(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : null;
+        // Falls back to CreationExtras.Empty when the owner lacks
+        // HasDefaultViewModelProviderFactory or returns null. The view model lazy therefore never
+        // receives null extras.
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,161 @@
+package app.touchpad;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
+import com.welmenix.welmenix.MainVM;
+import com.welmenix.welmenix.utils.widget.PassCodeView;
+
+import base.Lazy;
+import base.Unit;
+import base.ViewCommandPair;
+import app.binding.KeyboardBinding;
+import app.binding.ListNumberControlBinding;
+import flow.Flow;
+import flow.FlowWrapper;
+import flow.OnEachFlow;
+import functions.Function0;
+import internal.Lambda;
+import internal.PropertyReference1Impl;
+import internal.Reflection;
+import logging.AppLogger;
+import mapping.CommandFlow;
+import reflect.KProperty;
+import app.evdevik.events.RemoteCommand;
+import scopes.CoroutineUtils;
+import smart.universal.remote.lgtv.R;
+import support.ExceptionHandling;
+import views.ViewEvents;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Keyboard screen with sixteen buttons: back, exit, settings and home, digits 0 to 9, dash, and
+ * the channel list. Each sends one RemoteCommand through the shared MainVM.
+ */
+public final class KeyboardFragment extends Fragment {
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(this, KeyboardBinding.class, null);
+    /**
+     * getBinding passes properties[0] to the delegate, so this entry must stay at index 0.
+     */
+    public static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(KeyboardFragment.class, "binding", "getBinding()Lcom/welmenix/welmenix/databinding/FragmentKeyboardBinding;")};
+    public final ViewModelLazy viewModel;
+
+    public KeyboardFragment() {
+        super(R.layout.fragment_keyboard);
+        // Supplies the owner whose view model store holds the shared MainVM.
+        final class KeyboardParentSupplier extends Lambda implements Function0 {
+            public KeyboardParentSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return KeyboardFragment.this.Y();
+            }
+        }
+        // The same owner lazy goes to the store, extras and factory suppliers, so all three read
+        // one owner.
+        Lazy owner = ExceptionHandling.lazy(new KeyboardOwnerSupplier(new KeyboardParentSupplier()));
+        // MainVM is looked up or built only when viewModel.getValue() first runs.
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVM.class), new KeyboardStoreSupplier(owner), new KeyboardExtrasSupplier(owner), new KeyboardFactorySupplier(this, owner));
+    }
+
+    public final KeyboardBinding getBinding() {
+        return (KeyboardBinding) this.bindingDelegate.getValue(this, properties[0]);
+    }
+
+    @Override
+    public final void U(View view) {
+        AppLogger.Logger logger = AppLogger.logger;
+        logger.info("<<<");
+        logger.debug(this + "::onViewCreated");
+        ListNumberControlBinding numbers = getBinding().viewListNumberControl;
+        // Begins after the four top pairs, which occupy slots 0 to 3 of combined.
+        int index = 4;
+        ViewCommandPair[] topPairs = new ViewCommandPair[4];
+        topPairs[0] = new ViewCommandPair<>(getBinding().backButton, RemoteCommand.Back.INSTANCE);
+        topPairs[1] = new ViewCommandPair<>(getBinding().exitButton, RemoteCommand.Exit.INSTANCE);
+        topPairs[2] = new ViewCommandPair<>(getBinding().settingsButton, RemoteCommand.Settings.INSTANCE);
+        topPairs[3] = new ViewCommandPair<>(getBinding().homeButton, RemoteCommand.Home.INSTANCE);
+        // Order must run number0 to number9, because a view's position is the digit it sends.
+        PassCodeView[] numberViews = {numbers.number0, numbers.number1, numbers.number2, numbers.number3, numbers.number4, numbers.number5, numbers.number6, numbers.number7, numbers.number8, numbers.number9};
+        // Digit buttons send the number matching their position.
+        ArrayList numberPairs = new ArrayList<>(10);
+        int position = 0;
+        int digit = 0;
+        while (position < 10) {
+            PassCodeView numberView = numberViews[position];
+            // digit stays within 0 to 9, so the byte cast never wraps.
+            RemoteCommand.Number command = new RemoteCommand.Number((byte) digit);
+            numberPairs.add(new ViewCommandPair(numberView, command));
+            position++;
+            digit++;
+        }
+        // Copies the four top pairs and grows the array to 14, leaving slots 4 to 13 null until
+        // the digit loop fills them.
+        Object[] combined = Arrays.copyOf(topPairs, numberPairs.size() + 4);
+        Iterator iterator = numberPairs.iterator();
+        while (iterator.hasNext()) {
+            combined[index] = iterator.next();
+            index++;
+        }
+        ViewCommandPair[] extraPairs = new ViewCommandPair[2];
+        extraPairs[0] = new ViewCommandPair<>(numbers.dashButton, RemoteCommand.Dash.INSTANCE);
+        extraPairs[1] = new ViewCommandPair<>(numbers.listButton, RemoteCommand.ChannelList.INSTANCE);
+        int length = combined.length;
+        // Grows the array to 16. Dash and channel list then fill slots 14 and 15.
+        Object[] allPairs = Arrays.copyOf(combined, length + 2);
+        System.arraycopy(extraPairs, 0, allPairs, length, 2);
+        // Each view's clicks become a flow emitting its command.
+        ArrayList flows = new ArrayList<>(allPairs.length);
+        int count = allPairs.length;
+        for (int i = 0; i < count; i++) {
+            ViewCommandPair pair = (ViewCommandPair) allPairs[i];
+            View pairView = (View) pair.first;
+            RemoteCommand command = (RemoteCommand) pair.second;
+            Flow<Unit> clicks = ViewEvents.clicks(pairView);
+            flows.add(new FlowWrapper(new CommandFlow(clicks, null, command)));
+        }
+        Flow merged = m_2.G(flows);
+        OnEachFlow onEach = new OnEachFlow(merged, new KeyboardViewCreatedCollector(this, null));
+        // Collection is scoped to the view's lifecycle owner, which Android replaces each time the
+        // view is recreated.
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        m_2.F(onEach, CoroutineUtils.lifecycleScope(lifecycleOwner));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppLogger.Logger logger = AppLogger.logger;
+        String message = "<<<";
+        logger.info(message);
+        logger.debug(this + "::onCreate");
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
+        AppLogger.Logger logger = AppLogger.logger;
+        logger.info("<<<");
+        logger.debug(this + "::onDestroy");
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppLogger.Logger logger = AppLogger.logger;
+        logger.info("<<<");
+        logger.debug(this + "::onDestroyView");
+    }
+}

@@ -1,0 +1,51 @@
+package app.touchpad;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.welmenix.welmenix.MainVM;
+import e4.m0_2;
+import app.evdevik.events.RemoteCommand;
+
+/**
+ * Turns gestures on the touch area into commands. A confirmed single tap sends Click directly, and
+ * drags go to the gesture stream.
+ */
+public final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
+    public final qb.a_2<PointerDelta> gestureEvents;
+    public final TouchpadFragment fragment;
+
+    public TouchGestureListener(TouchpadFragment fragment, qb.a_2<PointerDelta> gestureEvents) {
+        this.fragment = fragment;
+        this.gestureEvents = gestureEvents;
+    }
+
+    @Override
+    public final boolean onSingleTapConfirmed(MotionEvent e) {
+        m0_2.f(e, "e");
+        yd.a_2.a.a("Single tap");
+        ((MainVM) fragment.viewModel.getValue()).e(RemoteCommand.Click.INSTANCE);
+        return true;
+    }
+
+    @Override
+    public final boolean onDown(MotionEvent e) {
+        m0_2.f(e, "e");
+        return true;
+    }
+
+    @Override
+    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        m0_2.f(e1, "e1");
+        m0_2.f(e2, "e2");
+        // distanceX and distanceY are previous minus current position, so they are negated to
+        // follow the finger. A finger moving 5 px right gives distanceX -5 and deltaX 5.
+        double deltaX = -(double) distanceX;
+        double deltaY = -(double) distanceY;
+        // Two or more fingers scroll, and one finger moves the pointer.
+        gestureEvents.f(e2.getPointerCount() >= 2
+                ? new PointerDelta.ScrollDelta(deltaX, deltaY)
+                : new PointerDelta.MoveDelta(deltaX, deltaY));
+        return true;
+    }
+}

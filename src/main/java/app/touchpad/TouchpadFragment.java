@@ -1,0 +1,201 @@
+package app.touchpad;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.j0_2;
+
+import app.binding.TouchpadBinding;
+import app.evdevik.events.RemoteCommand;
+import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
+import com.welmenix.welmenix.MainVM;
+
+import app.alertdialog.o_2;
+
+import e4.m0_2;
+
+import util.collections.n_2;
+import util.collections.t_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import uc.a0_2;
+import uc.l0_2;
+
+import v6.w0_2;
+
+/**
+ * Touchpad screen. Four buttons send fixed commands, and the touch area sends taps and pointer or
+ * scroll deltas, all through MainVM.e.
+ */
+public final class TouchpadFragment extends p_2 {
+    public static final nc.f_2<Object>[] bindingProperties;
+
+    static {
+        // Index 0 is the only entry, and getBinding reads the binding delegate through it.
+        nc.f_2[] properties = new nc.f_2[1];
+        n_2 reference = new n_2(TouchpadFragment.class, "binding",
+                "getBinding()Lcom/welmenix/welmenix/databinding/FragmentTouchpadBinding;");
+        Objects.requireNonNull(t_2.a);
+        properties[0] = reference;
+        bindingProperties = properties;
+    }
+
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, TouchpadBinding.class, null);
+    public final j0_2 viewModel;
+    public final eb.a_2 compositeDisposable;
+
+    public TouchpadFragment() {
+        super(smart.universal.remote.lgtv.R.layout.fragment_touchpad);
+
+        final class FragmentProvider extends ic.j_2 implements hc.a_2 {
+            public FragmentProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object a() {
+                return TouchpadFragment.this.Y();
+            }
+        }
+        FragmentProvider provider = new FragmentProvider();
+        // The store, extras and factory providers share this one owner source, so all three
+        // resolve against the same owner.
+        yb.c_2 lazyOwner = h6.g_2.f(new OwnerProvider(provider));
+        viewModel = (j0_2) y0_2.d(this, t_2.a(MainVM.class), new ViewModelStoreProvider(lazyOwner), new DefaultExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        compositeDisposable = new eb.a_2();
+    }
+
+    public final TouchpadBinding getBinding() {
+        return (TouchpadBinding) bindingDelegate.a(this, bindingProperties[0]);
+    }
+
+    @Override
+    public final void J(Bundle bundle) {
+        super.J(bundle);
+        yd.a_2.a_3 logger = yd.a_2.a;
+        logger.c("<<<");
+        logger.a(this + "::onCreate");
+    }
+
+    @Override
+    public final void L() {
+        U = true;
+        yd.a_2.a_3 logger = yd.a_2.a;
+        logger.c("<<<");
+        logger.a(this + "::onDestroy");
+    }
+
+    @Override
+    public final void M() {
+        U = true;
+        eb.a_2 compositeDisposable = this.compositeDisposable;
+        // Clears the pending disposables unless already disposed.
+        l1: {
+            // The flag is read without the lock to skip locking when already disposed. It is read
+            // again under the lock because disposal may happen in between.
+            if (!compositeDisposable.s) {
+                nb.f_2<eb.b_2> pending;
+                synchronized (compositeDisposable) {
+                    if (compositeDisposable.s) {
+                        break l1;
+                    }
+                    pending = compositeDisposable.r;
+                    // The set is detached under the lock and disposed outside it, so disposal
+                    // callbacks never run while the lock is held. s stays unset, so the container
+                    // keeps accepting subscriptions when the view is created again.
+                    compositeDisposable.r = null;
+                }
+                compositeDisposable.a(pending);
+            }
+        }
+        yd.a_2.a_3 logger = yd.a_2.a;
+        logger.c("<<<");
+        logger.a(this + "::onDestroyView");
+    }
+
+    @Override
+    public final void U(View view) {
+        m0_2.f(view, "view");
+        yd.a_2.a_3 logger = yd.a_2.a;
+        logger.c("<<<");
+        String message = this + "::onViewCreated";
+        int index = 0;
+        logger.a(message);
+        // Each button is paired with the command it sends. Changing a button here changes what
+        // that button does on the TV.
+        yb.e_2[] pairs = new yb.e_2[4];
+        AppCompatImageView ivBack = getBinding().ivBack;
+        RemoteCommand.Back backCommand = RemoteCommand.Back.INSTANCE;
+        pairs[0] = new yb.e_2<>(ivBack, backCommand);
+        AppCompatImageView ivExit = getBinding().ivExit;
+        RemoteCommand.Exit exitCommand = RemoteCommand.Exit.INSTANCE;
+        pairs[1] = new yb.e_2<>(ivExit, exitCommand);
+        AppCompatImageView ivSource = getBinding().ivSource;
+        RemoteCommand.Source sourceCommand = RemoteCommand.Source.INSTANCE;
+        pairs[2] = new yb.e_2<>(ivSource, sourceCommand);
+        AppCompatImageView ivGuide = getBinding().ivGuide;
+        RemoteCommand.Guide guideCommand = RemoteCommand.Guide.INSTANCE;
+        pairs[3] = new yb.e_2<>(ivGuide, guideCommand);
+        ArrayList list = new ArrayList<>(4);
+        for (; index < 4; index++) {
+            yb.e_2 pair = pairs[index];
+            AppCompatImageView button = (AppCompatImageView) pair.r;
+            RemoteCommand command = (RemoteCommand) pair.s;
+            m0_2.e(button, "view");
+            uc.g_2<yb.j_2> clicks = sd.b_2.a(button);
+            o_2 handler = new o_2(clicks, null, command);
+            list.add(new l0_2(handler));
+        }
+        // The four click flows are merged so a single collector handles every button.
+        uc.g_2 merged = androidx.activity.m_2.G(list);
+        KeyRemoteCollector collector = new KeyRemoteCollector(this, null);
+        a0_2 collected = new a0_2(merged, collector);
+        androidx.lifecycle.p_2 owner = z();
+        m0_2.e(owner, "viewLifecycleOwner");
+        // Bound to the view lifecycle owner rather than the fragment, since the buttons exist only
+        // while the view does.
+        androidx.activity.m_2.F(collected, w0_2.v(owner));
+        // Gesture stream: items pushed by TouchGestureListener pass GestureEventLogger, the
+        // filter, lb.j_2 and RemoteEventLogger, then reach ForwardEventAction.
+        qb.a_2 gestureEvents = new qb.a_2<>();
+        GestureEventLogger gestureLogger = GestureEventLogger.INSTANCE;
+        lb.c_2 mapped = new lb.c_2<>(gestureEvents, gestureLogger);
+        lb.e_2 filtered = new lb.e_2<>(mapped, s3.m_2.y);
+        lb.j_2 throttled = new lb.j_2<>(filtered);
+        RemoteEventLogger eventLogger = RemoteEventLogger.INSTANCE;
+        // Kept in compositeDisposable so M clears it when the view goes away.
+        eb.b_2 subscription = ob.a_2.a(new lb.c_2<>(throttled, eventLogger), new ForwardEventAction((MainVM) viewModel.getValue()));
+        eb.a_2 compositeDisposable = this.compositeDisposable;
+        m0_2.f(compositeDisposable, "compositeDisposable");
+        // Adds the subscription, or disposes it right away when the container is already disposed.
+        l1: {
+            // Same double check as in M: an unlocked fast path, then a recheck under the lock.
+            if (!compositeDisposable.s) {
+                synchronized (compositeDisposable) {
+                    if (!compositeDisposable.s) {
+                        nb.f_2<eb.b_2> pending = compositeDisposable.r;
+                        // The pending set is created only on the first add.
+                        if (pending == null) {
+                            pending = new nb.f_2<>();
+                            compositeDisposable.r = pending;
+                        }
+                        pending.a(subscription);
+                        break l1;
+                    }
+                }
+            }
+            // When the container is already disposed, the subscription is disposed at once instead
+            // of being left running.
+            hb.a_2.l((kb.c_2) subscription);
+        }
+        // The listener is attached only after the pipeline is subscribed, so no gesture is pushed
+        // into the stream before anything listens.
+        l0.e_2 gestureDetector = new l0.e_2(Z(), new TouchGestureListener(this, gestureEvents));
+        getBinding().trackpad.touchArea.setOnTouchListener(new DetectorTouchListener(gestureDetector));
+    }
+}

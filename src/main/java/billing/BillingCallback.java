@@ -1,0 +1,11 @@
+package billing;
+
+/**
+ * Takes a billing result and a separate completion signal.
+ */
+public interface BillingCallback {
+
+    void onBillingResult(BillingResult result);
+
+     void onFinished();
+}

@@ -1,0 +1,37 @@
+package com.welmenix.welmenix;
+
+import android.content.DialogInterface;
+
+import com.welmenix.welmenix.ui.scan.ScanActivity;
+
+import checks.StringUtils;
+
+import core.Unit;
+
+import functions.BlockFunction;
+
+import util.collections.ArityLambda;
+
+/**
+ * A dialog callback that opens ScanActivity from the stored MainActivity, whichever button index
+ * arrives.
+ */
+public final class ScanDialogClickListener extends ArityLambda implements BlockFunction {
+
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke(Object dialog, Object which) {
+        DialogInterface dialogInterface = (DialogInterface) dialog;
+        ((Number) which).intValue();
+        StringUtils.requireParameter(dialogInterface, "<anonymous parameter 0>");
+        ScanActivity.Companion.start(activity);
+        return Unit.INSTANCE;
+    }
+
+    public ScanDialogClickListener(MainActivity activity) {
+        // Arity 2 matches invoke(dialog, which).
+        super(2);
+		this.activity = activity;
+    }
+}

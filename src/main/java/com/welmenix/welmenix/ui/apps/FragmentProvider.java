@@ -1,0 +1,24 @@
+package com.welmenix.welmenix.ui.apps;
+
+import androidx.fragment.app.Fragment;
+
+import functions.NoArgFunction;
+
+import util.collections.ArityLambda;
+
+/**
+ * Returns the fixed fragment. It serves as the source of the ViewModel owner, so the view model is
+ * scoped to this fragment.
+ */
+public final class FragmentProvider extends ArityLambda implements NoArgFunction {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Fragment invoke() { return this.fragment; }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+		this.fragment = fragment;
+    }
+}

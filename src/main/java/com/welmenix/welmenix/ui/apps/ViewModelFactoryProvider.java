@@ -1,0 +1,44 @@
+package com.welmenix.welmenix.ui.apps;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import checks.StringUtils;
+
+import core.LazyValue;
+
+import functions.NoArgFunction;
+
+import util.collections.ArityLambda;
+
+/**
+ * Uses the owner's default factory if the owner has one. Otherwise it falls back to this
+ * fragment's default factory.
+ */
+public final class ViewModelFactoryProvider extends ArityLambda implements NoArgFunction {
+
+    public final Fragment fragment;
+    public final LazyValue owner;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner storeOwner = y0_2.a(this.owner);
+		HasDefaultViewModelProviderFactory factoryOwner = null;
+		if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        ViewModelProvider.Factory factory = (factoryOwner != null) ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        // The fallback also covers an owner that returns a null factory.
+        if (factory == null) factory = this.fragment.getDefaultViewModelProviderFactory();
+        // The message text repeats the expression being checked.
+        StringUtils.requireValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment, LazyValue owner) {
+        super(0);
+		this.fragment = fragment;
+		this.owner = owner;
+    }
+}

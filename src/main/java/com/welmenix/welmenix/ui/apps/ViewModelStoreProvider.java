@@ -1,0 +1,35 @@
+package com.welmenix.welmenix.ui.apps;
+
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import checks.StringUtils;
+
+import core.LazyValue;
+
+import functions.NoArgFunction;
+
+import util.collections.ArityLambda;
+
+/**
+ * Supplies the ViewModelStore from the shared lazy owner. The owner is read on each call, not
+ * captured at construction.
+ */
+public final class ViewModelStoreProvider extends ArityLambda implements NoArgFunction {
+
+    public final LazyValue owner;
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStoreOwner storeOwner = y0_2.a(this.owner);
+        ViewModelStore store = storeOwner.getViewModelStore();
+        StringUtils.requireValue(store, "owner.viewModelStore");
+        return store;
+    }
+
+    public ViewModelStoreProvider(LazyValue owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

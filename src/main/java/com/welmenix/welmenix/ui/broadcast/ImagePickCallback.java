@@ -1,0 +1,41 @@
+package com.welmenix.welmenix.ui.broadcast;
+
+import android.net.Uri;
+
+import functions.Func1;
+
+import runtime.LambdaBase;
+
+import media.MediaPickerSheet;
+import media.MediaSource;
+
+import logging.AppLogger;
+
+import base.Unit;
+
+public final class ImagePickCallback extends LambdaBase implements Func1 {
+    public final /* synthetic */ MediaPickerSheet sheet;
+    public final /* synthetic */ BroadcastFragment fragment;
+
+    public ImagePickCallback(final MediaPickerSheet sheet, final BroadcastFragment fragment) {
+        super(1);
+        this.sheet = sheet;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // A null URI means nothing was picked. No dispatch happens then, but the sheet is still
+        // passed to h0() either way.
+        final Uri uri = (Uri)o;
+        final AppLogger.Tree logger = AppLogger.tree;
+        logger.tag("####");
+        logger.log("Image: %s %s", new Object[] { uri, null });
+        if (uri != null) {
+            final BroadcastFragment fragment = this.fragment;
+            fragment.getBroadcastVM().dispatch(new MediaSource.ImageSource(uri));
+        }
+        this.sheet.h0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.welmenix.welmenix.ui.broadcast;
+
+import androidx.fragment.app.p_2;
+
+import functions.Func0;
+
+import runtime.LambdaBase;
+
+public final class OwnerGetter extends LambdaBase implements Func0 {
+    public final p_2 fragment;
+    
+    public OwnerGetter(final p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

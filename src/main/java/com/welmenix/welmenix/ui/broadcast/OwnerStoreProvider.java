@@ -1,0 +1,23 @@
+package com.welmenix.welmenix.ui.broadcast;
+
+import androidx.lifecycle.m0_2;
+
+import functions.Func0;
+
+import runtime.LambdaBase;
+
+public final class OwnerStoreProvider extends LambdaBase implements Func0 {
+    public final Func0 activityGetter;
+    
+    public OwnerStoreProvider(final Func0 activityGetter) {
+        super(0);
+        this.activityGetter = activityGetter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The getter's result is cast here; anything that is not an m0_2 fails with
+        // ClassCastException.
+        return (m0_2)this.activityGetter.invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package com.welmenix.welmenix.ui.broadcast;
+
+import androidx.lifecycle.m0_2;
+
+import functions.Func0;
+
+import runtime.LambdaBase;
+
+public final class ParentOwnerProvider extends LambdaBase implements Func0 {
+    public final Func0 ownerGetter;
+    
+    public ParentOwnerProvider(final Func0 ownerGetter) {
+        super(0);
+        this.ownerGetter = ownerGetter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The getter's result is cast here; anything that is not an m0_2 fails with
+        // ClassCastException.
+        return (m0_2)this.ownerGetter.invoke();
+    }
+}

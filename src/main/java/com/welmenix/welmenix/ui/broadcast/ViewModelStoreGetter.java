@@ -1,0 +1,30 @@
+package com.welmenix.welmenix.ui.broadcast;
+
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.l0_2;
+
+import util.StringUtils;
+
+import functions.Func0;
+
+import runtime.LambdaBase;
+
+import base.LazyValue;
+
+public final class ViewModelStoreGetter extends LambdaBase implements Func0 {
+    public final LazyValue ownerProvider;
+    
+    public ViewModelStoreGetter(final LazyValue ownerProvider) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The store is read from the lazily resolved owner on every call. A null store fails the
+        // check with the message "owner.viewModelStore".
+        final l0_2 store = y0_2.a(this.ownerProvider).w();
+        StringUtils.checkNotNullValue((Object)store, (String)"owner.viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,192 @@
+package com.welmenix.welmenix.ui.remote;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
+import com.welmenix.welmenix.MainVM;
+
+import commands.CommandCollector;
+
+import checks.StringUtils;
+
+import functions.Getter;
+
+import jvm.Lambda;
+import jvm.PropertyReference1;
+import jvm.Reflection;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.binding.RemoteBinding;
+import app.binding.ControlSettingBinding;
+
+import handlers.MergeCollector;
+import handlers.PowerClickListener;
+import handlers.RemotePagerAdapter;
+import handlers.StateCollector;
+
+import launcher.Launcher;
+
+import lazies.Lazies;
+
+import reflect.Property;
+
+import tabs.TabConfigs;
+
+import clicks.ViewClicks;
+
+import flow.FlowItem;
+import flow.FlowCollect;
+
+import scopes.CoroutineUtils;
+
+import common.Lazy;
+import app.evdevik.events.RemoteCommand;
+import common.ViewCommandPair;
+
+import logging.AppLogger;
+
+/**
+ * Hosts the remote pager, a power action button and twelve buttons whose clicks are merged into
+ * one command flow.
+ */
+public final class RemoteFragment extends Fragment {
+    /**
+     * Index 0 holds the binding property and index 1 the bottom binding property. getBinding and
+     * getBottomBinding read these fixed slots, so the order must not change.
+     */
+    public static final Property<Object>[] $$delegatedProperties;
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, RemoteBinding.class, null);
+    public final FragmentViewBindingDelegate bottomBindingDelegate = new FragmentViewBindingDelegate<>(this, ControlSettingBinding.class, null);
+    public final ViewModelLazy mainVM;
+    public View rootView;
+
+    static {
+        Property[] properties = new Property[2];
+        PropertyReference1 bindingProperty = new PropertyReference1(RemoteFragment.class, "binding", "getBinding()Lcom/welmenix/welmenix/databinding/FragmentRemoteBinding;");
+        Objects.requireNonNull(Reflection.factory);
+        properties[0] = bindingProperty;
+        properties[1] = new PropertyReference1(RemoteFragment.class, "bottomBinding", "getBottomBinding()Lcom/welmenix/welmenix/databinding/ViewControlSettingBinding;");
+        $$delegatedProperties = properties;
+    }
+
+    public RemoteFragment() {
+        // This layout id becomes mContentLayoutId, which onCreateView inflates.
+        super(smart.universal.remote.lgtv.R.layout.fragment_remote);
+        final class OwnerGetter extends Lambda implements Getter {
+            public OwnerGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object get() {
+                return RemoteFragment.this.Y();
+            }
+        }
+        // The owner is wrapped in a lazy, so Y() runs only when the view model is first requested,
+        // not during construction.
+        Lazy ownerLazy = Lazies.create(new ViewModelStoreOwnerGetter(new OwnerGetter()));
+        // The store, extras and factory getters share one owner lazy, so all three resolve the
+        // same owner.
+        this.mainVM = (ViewModelLazy) y0_2.d(this, Reflection.classOf(MainVM.class), new ViewModelStoreGetter(ownerLazy), new DefaultCreationExtrasGetter(ownerLazy), new ViewModelFactoryGetter(this, ownerLazy));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        StringUtils.checkNotNullParameter(inflater, "inflater");
+        // The inflated root is cached and returned on later calls, so one fragment instance
+        // inflates its layout only once.
+        View view = this.rootView;
+        if (view == null) {
+            int i = mContentLayoutId;
+            if (i != 0) {
+                // attachToRoot is false because the fragment manager adds the view to the
+                // container itself.
+                view = inflater.inflate(i, container, false);
+            } else {
+                view = null;
+            }
+            // A zero layout id leaves the view null, and this check then throws.
+            StringUtils.checkNotNull(view);
+            this.rootView = view;
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // mCalled must be true on return, or the fragment manager reports that the base method was
+        // not called.
+        this.mCalled = true;
+        AppLogger.tree.tag("<<<");
+        AppLogger.tree.log(this + "::onDestroy");
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.mCalled = true;
+        AppLogger.tree.tag("<<<");
+        AppLogger.tree.log(this + "::onDestroyView");
+    }
+
+    @Override
+    public void U(View view) {
+        StringUtils.checkNotNullParameter(view, "view");
+        AppLogger.tree.tag("<<<");
+        AppLogger.tree.log(this + "::onViewCreated");
+        RemoteBinding binding = getBinding();
+        // The pager does not save or restore its own state.
+        binding.pager.setSaveEnabled(false);
+        ViewPager2 pager = binding.pager;
+        pager.setAdapter(new RemotePagerAdapter(this));
+        // Swiping is disabled, so the page changes only through the tabs attached below.
+        pager.setUserInputEnabled(false);
+        new TabLayoutMediator(binding.tabLayout, binding.pager, TabConfigs.strategy).attach();
+        getBinding().actionButton.setOnClickListener(new PowerClickListener(this));
+        // State is collected only while the fragment is at least STARTED. This uses the fragment's
+        // scope, while the click merge below uses the view lifecycle's scope.
+        Launcher.launch(CoroutineUtils.lifecycleScope(this), null, 0, new StateCollector(this, Lifecycle.State.STARTED, ((MainVM) this.mainVM.getValue()).repository.stateFlow, null, this), 3);
+        // The capacity of 12 matches the twelve pairs below.
+        ArrayList<FlowItem> pairs = new ArrayList<>(12);
+        // The power button comes from the main binding and the other eleven come from the bottom
+        // binding.
+        for (ViewCommandPair viewCommandPair : new ViewCommandPair[]{new ViewCommandPair(getBinding().powerButton, RemoteCommand.Power.INSTANCE), new ViewCommandPair(getBottomBinding().volDownButton, RemoteCommand.VolDown.INSTANCE), new ViewCommandPair(getBottomBinding().volUpButton, RemoteCommand.VolUp.INSTANCE), new ViewCommandPair(getBottomBinding().muteButton, RemoteCommand.Mute.INSTANCE), new ViewCommandPair(getBottomBinding().homeButton, RemoteCommand.Home.INSTANCE), new ViewCommandPair(getBottomBinding().recordButton, RemoteCommand.Record.INSTANCE), new ViewCommandPair(getBottomBinding().playButton, RemoteCommand.Play.INSTANCE), new ViewCommandPair(getBottomBinding().raiseButton, RemoteCommand.Raise.INSTANCE), new ViewCommandPair(getBottomBinding().downButton, RemoteCommand.Down.INSTANCE), new ViewCommandPair(getBottomBinding().prevButton, RemoteCommand.Prev.INSTANCE), new ViewCommandPair(getBottomBinding().nextButton, RemoteCommand.Next.INSTANCE), new ViewCommandPair(getBottomBinding().voiceButton, RemoteCommand.Voice.INSTANCE)}) {
+            View view2 = (View) viewCommandPair.first;
+            RemoteCommand remoteCommand = (RemoteCommand) viewCommandPair.second;
+            pairs.add(new FlowItem(new CommandCollector(ViewClicks.clicks(view2), null, remoteCommand)));
+        }
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        StringUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        // All click flows are merged and collected in the view lifecycle scope, so collection ends
+        // when the view is destroyed.
+        m_2.F(new FlowCollect(m_2.G(pairs), new MergeCollector(this, null)), CoroutineUtils.lifecycleScope(viewLifecycleOwner));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        AppLogger.tree.tag("<<<");
+        AppLogger.tree.log(this + "::onCreate");
+    }
+
+    public final RemoteBinding getBinding() {
+        return (RemoteBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final ControlSettingBinding getBottomBinding() {
+        return (ControlSettingBinding) this.bottomBindingDelegate.getValue(this, $$delegatedProperties[1]);
+    }
+}

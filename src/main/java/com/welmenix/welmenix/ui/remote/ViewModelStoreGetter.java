@@ -1,0 +1,30 @@
+package com.welmenix.welmenix.ui.remote;
+
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.ViewModelStore;
+
+import checks.StringUtils;
+
+import functions.Getter;
+
+import jvm.Lambda;
+
+import common.Lazy;
+
+public final class ViewModelStoreGetter extends Lambda implements Getter {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreGetter(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object get() {
+        // Resolving the lazy owner happens on first access. A null store throws here, before any
+        // view model lookup.
+        ViewModelStore store = y0_2.a(this.ownerLazy).getViewModelStore();
+        StringUtils.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        return store;
+    }
+}

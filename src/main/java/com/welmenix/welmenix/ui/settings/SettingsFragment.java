@@ -1,0 +1,236 @@
+package com.welmenix.welmenix.ui.settings;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import actions.ActionClickListener;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.SettingsBinding;
+
+import builders.CoroutineBuilders;
+
+import checks.StringUtils;
+
+import com.google.android.material.button.MaterialButton;
+import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
+import com.welmenix.welmenix.MainVM;
+import com.welmenix.welmenix.WelmeNixApp;
+import com.welmenix.welmenix.utils.dialog.BillingDialog;
+
+import compat.ActivityStarter;
+
+import contexts.ScopeFactory;
+
+import core.Lazy;
+
+import dispatch.Dispatchers;
+
+import flow.Flow;
+import flow.FlowWrapper;
+import flow.OnEachFlow;
+import flow.StateFlow;
+
+import functions.Function0;
+
+import internal.Lambda;
+import internal.PropertyReference;
+import internal.Reflection;
+
+import java.util.Objects;
+
+import operators.FlowOperators;
+
+import premium.PremiumListener;
+
+import reflect.KProperty;
+
+import app.scan.ConnectOrFacebookClickListener;
+import app.scan.StoreOrCloseClickListener;
+
+import scopes.CoroutineUtils;
+
+import ui.settings.coroutines.BillingClickListener;
+import ui.settings.coroutines.BuyProductCoroutine;
+import ui.settings.coroutines.OnViewCreatedCoroutine;
+import ui.settings.coroutines.PrivacyClickListener;
+import ui.settings.coroutines.ScanClickListener;
+import ui.settings.coroutines.SettingsClickHandler;
+import ui.settings.coroutines.TermsClickListener;
+import ui.settings.coroutines.ViewCollectCoroutine;
+import ui.settings.coroutines.ViewCreatedCoroutine;
+
+import smart.universal.remote.lgtv.R;
+
+import util.ExceptionHandling;
+
+import viewflows.ViewClicks;
+
+/**
+ * Settings screen holding the connection buttons, the links to the static pages, the share and
+ * contact actions, and the premium purchase.
+ */
+public final class SettingsFragment extends Fragment implements PremiumListener, BillingDialog.Listener {
+
+    public static final KProperty<Object>[] delegates;
+
+    public BillingDialog billingDialog;
+
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, SettingsBinding.class, null);
+
+    public final ViewModelLazy mainVm;
+
+    static {
+        // Index 0 is the binding property, and getBinding reads it by that index.
+        KProperty[] props = new KProperty[1];
+        PropertyReference prop = new PropertyReference(SettingsFragment.class, "binding",
+                "getBinding()Lcom/welmenix/welmenix/databinding/FragmentSettingsBinding;");
+        Objects.requireNonNull(Reflection.factory);
+        props[0] = prop;
+        delegates = props;
+    }
+
+    public SettingsFragment() {
+        super(R.layout.fragment_settings);
+        // The view model is owned by the hosting activity.
+        final class HostGetter extends Lambda implements Function0 {
+            public HostGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return SettingsFragment.this.Y();
+            }
+        }
+        StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(new HostGetter());
+        // The owner is looked up only when first needed, not while the fragment is being
+        // constructed.
+        Lazy ownerLazy = ExceptionHandling.createLazy(storeOwnerProvider);
+        // All three getters share one lazy owner, so the store, the extras and the factory always
+        // come from the same owner.
+        mainVm = (ViewModelLazy) y0_2.d(this, Reflection.getOrCreateKotlinClass(MainVM.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasGetter(ownerLazy), new DefaultFactoryGetter(this, ownerLazy));
+    }
+
+    @Override
+    public final void U(View view) {
+        // State updates are collected with STARTED as the minimum lifecycle state.
+        StateFlow flow = ((MainVM) mainVm.getValue()).manager.stateFlow;
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        ViewCollectCoroutine coroutine = new ViewCollectCoroutine(this, state, flow, null, this);
+        CoroutineBuilders.launch(CoroutineUtils.lifecycleScope(this), null, 0, coroutine, 3);
+
+        SettingsBinding binding = getBinding();
+        binding.btnConnect.setOnClickListener(new ScanClickListener(this));
+        MaterialButton reconnectButton = getBinding().btnReconnect;
+        StringUtils.checkNotNullExpressionValue(reconnectButton, "binding\n            .btnReconnect");
+
+        // Reconnect clicks are handled as a flow. It is collected in the scope of
+        // viewLifecycleOwner, not of the fragment itself.
+        Flow reconnectClicks = FlowOperators.transform(ViewClicks.clicks(reconnectButton), new OnViewCreatedCoroutine(this, null));
+        FlowWrapper clickFlow = new FlowWrapper(reconnectClicks);
+        ViewCreatedCoroutine viewCreated = new ViewCreatedCoroutine(this, null);
+        OnEachFlow collector = new OnEachFlow(clickFlow, viewCreated);
+        LifecycleOwner viewLifecycleOwner = z();
+        StringUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        m_2.F(collector, CoroutineUtils.lifecycleScope(viewLifecycleOwner));
+
+        SettingsBinding binding2 = getBinding();
+
+        binding2.privacy.setOnClickListener(new PrivacyClickListener(this));
+
+        binding2 = getBinding();
+        binding2.term.setOnClickListener(new TermsClickListener(this));
+
+        // The banner is shown only to non-premium users. 0 is View.VISIBLE and 8 is View.GONE.
+        if (!WelmeNixApp.Companion.isPremium()) {
+            getBinding().linearPremium.setVisibility(0);
+        } else {
+            getBinding().linearPremium.setVisibility(8);
+        }
+        // The listener is attached even when the banner is hidden. A GONE view receives no clicks.
+        getBinding().linearPremium.setOnClickListener(new BillingClickListener(this));
+        binding2 = getBinding();
+        binding2.contact.setOnClickListener(new SettingsClickHandler(this, 0));
+        SettingsBinding binding3 = getBinding();
+        binding3.share.setOnClickListener(new ActionClickListener(this, 1));
+        binding2 = getBinding();
+        binding2.writeReview.setOnClickListener(new StoreOrCloseClickListener(this, 1));
+        binding = getBinding();
+        binding.facebook.setOnClickListener(new ConnectOrFacebookClickListener(this, 1));
+    }
+
+    public final SettingsBinding getBinding() {
+        return (SettingsBinding) bindingDelegate.a(this, delegates[0]);
+    }
+
+    /**
+     * The title must equal the R.string.privacy or R.string.term text, or the opened page shows no
+     * body.
+     */
+    public final void openGeneralActivity(String title) {
+        Intent intent = new Intent(Y(), GeneralActivity.class);
+        intent.putExtra("title", title);
+        // NEW_TASK lets the start succeed even when the context passed below is not an Activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        FragmentHostCallback host = K;
+        // Throws when the fragment is detached, so call this only while it is attached.
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+        }
+        Context context = host.s;
+        Object lock = ActivityStarter.lock;
+        ActivityStarter.Impl.start(context, intent, null);
+    }
+
+    @Override
+    public final void onBuyClicked() {
+        // When no activity is returned, the purchase is skipped with no message.
+        FragmentActivity activity = h();
+
+        if (activity != null) {
+
+            // The purchase runs on the IO dispatcher in a newly created scope rather than the
+            // fragment's lifecycle scope.
+            CoroutineBuilders.launch(ScopeFactory.create(Dispatchers.io), null, 0, new BuyProductCoroutine(activity, this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onPurchaseSuccess() {
+        Dialog billingDialog = this.billingDialog;
+        // The dialog is dismissed only if it is showing. A null or hidden dialog is left as is.
+        if (billingDialog != null && billingDialog.isShowing()) {
+            BillingDialog billingDialog2 = this.billingDialog;
+            if (billingDialog2 != null) {
+                billingDialog2.dismiss();
+            }
+        }
+        // A duration of 1 is Toast.LENGTH_LONG.
+        Toast.makeText(Z(), x(R.string.buy_premium_success), 1).show();
+    }
+
+    @Override
+    public final void onPurchaseFailed() {
+        Toast.makeText(Z(), x(R.string.buy_premium_fail), 1).show();
+    }
+
+    @Override
+    public final void onPremiumChanged() {
+        // This only hides the banner. It is shown again only when U runs for a new view.
+        if (WelmeNixApp.Companion.isPremium()) {
+            getBinding().linearPremium.setVisibility(8);
+        }
+    }
+}

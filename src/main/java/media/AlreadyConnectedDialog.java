@@ -1,0 +1,43 @@
+package media;
+
+import app.alertdialog.AlertDialogFragment;
+import app.evdevik.events.ConnectionState;
+import app.evdevik.events.DeviceInfo;
+import common.Unit;
+import common.ViewCommandPair;
+import devices.DeviceNames;
+import functions.UnaryFunction;
+import intrinsics.StringUtils;
+import util.collections.FunctionBase;
+
+/**
+ * Fills the "already connected" alert. The pair's second element must hold the connected device.
+ */
+public final class AlreadyConnectedDialog extends FunctionBase implements UnaryFunction {
+  public final ViewCommandPair<ConnectionState, DeviceInfo> state;
+
+  @Override
+  public final Object invoke(Object $this$showAlertDialog) {
+    AlertDialogFragment.Builder builder;
+    builder = (AlertDialogFragment.Builder) $this$showAlertDialog;
+    StringUtils.checkNotNullParameter(
+        builder,
+        "$this$showAlertDialog");
+    builder.title = "Connected";
+    StringBuilder sb;
+    sb = new StringBuilder();
+    sb.append("Already connected to '");
+    // state.second is used without a null check, so a pair with a null second throws here.
+    sb.append(DeviceNames.displayName(this.state.second.device));
+    sb.append('\'');
+    builder.setMessage(sb.toString());
+    // OK is the only button and uses the shared no-op handler.
+    builder.setNegativeButton("OK", NoOpDialogListener.INSTANCE);
+    return (Unit.INSTANCE);
+  }
+
+  public AlreadyConnectedDialog(ViewCommandPair<? extends ConnectionState, DeviceInfo> state) {
+    super(1);
+    this.state = (ViewCommandPair<ConnectionState, DeviceInfo>) state;
+  }
+}

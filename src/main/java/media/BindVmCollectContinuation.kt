@@ -1,0 +1,48 @@
+package media
+
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.snackbar.Snackbar
+import com.welmenix.welmenix.ui.broadcast.BroadcastFragment
+import kotlinx.coroutines.flow.Flow
+import logging.AppLogger
+
+/**
+ * repeatOnLifecycle restarts this block each time the view reaches lifecycleState and cancels it
+ * when it drops below.
+ */
+private suspend fun BroadcastFragment.bindVmCollect(
+  lifecycleState: Lifecycle.State,
+  commands: Flow<SendKeyResult>
+) = viewLifecycleOwner.repeatOnLifecycle(lifecycleState) {
+  AppLogger.instance.log("Start collecting...")
+
+  commands.collect {
+    when (it) {
+      is SendKeyResult.SendKeyFailure -> {
+        // Acts on the earlier snackbar before its reference is overwritten below.
+        snackbar?.b(3)
+
+        snackbar = Snackbar.j(
+          requireActivity().findViewById(android.R.id.content),
+          "Failed to send '${it.action.displayName()}', error: ${it.commandError.message}",
+        ).apply {
+          setAction("OK", ClearPendingListener(this@bindVmCollect))
+          k()
+        }
+      }
+      // Idle is reported to the user as not connected.
+      SendKeyResult.SendKeyIdle -> {
+        showNotConnectedSnackbar()
+      }
+      is SendKeyResult.SendKeySuccess -> {
+        Toast.makeText(
+          requireContext(),
+          "Successfully: ${it.action.displayName()}",
+          Toast.LENGTH_SHORT
+        ).show()
+      }
+    }
+  }
+}

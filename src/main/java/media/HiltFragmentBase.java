@@ -1,0 +1,124 @@
+package media;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.k0_2;
+
+import checks.ExceptionHandling;
+import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
+import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Wraps the attached Context and injects dependencies once per instance. The component manager is
+ * created lazily.
+ */
+public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public HiltFragmentBase() {
+    super();
+  }
+
+  public HiltFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final void I(Context context) {
+    super.I(context);
+    ensureContextWrapper();
+    // The injected flag makes the two attach paths together inject only once.
+    if (!injected) {
+      injected = true;
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
+      // The cast fails for any subclass other than BroadcastFragment.
+      BroadcastFragment fragment = (BroadcastFragment) this;
+      injector.inject();
+    }
+  }
+
+  @Override
+  public final void H(Activity activity) {
+    // sets the base fragment's flag instead of calling the super method
+    U = true;
+    Context context = contextWrapper;
+    boolean correctContext;
+    if (context != null) {
+      // Unwraps context wrappers down to the activity, so a reattach is checked against the same
+      // activity.
+      while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+        context = ((ContextWrapper) context).getBaseContext();
+      }
+      correctContext = context == activity;
+    } else {
+      // No wrapper yet means a first attach, with nothing to compare.
+      correctContext = true;
+    }
+    ExceptionHandling.checkState(
+        correctContext,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
+      BroadcastFragment fragment = (BroadcastFragment) this;
+      injector.inject();
+    }
+  }
+
+  @Override
+  public final LayoutInflater O(Bundle bundle) {
+    LayoutInflater inflater = super.O(bundle);
+    // Rewraps the inflater's context with this fragment, so inflated views see the wrapper as
+    // their context.
+    return LayoutInflater.from(
+        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation. componentManager is volatile, so a reader outside the lock sees a
+    // fully built instance.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k(), this);
+    }
+  }
+
+  @Override
+  public final Context k() {
+    // Returns null only while neither the base context nor the wrapper exists. Once wrapped, the
+    // wrapper is returned even if the base reports null.
+    if (super.k() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final k0_2.b_2 p() {
+    return ViewModelFactories.getFragmentFactory(this, super.p());
+  }
+}

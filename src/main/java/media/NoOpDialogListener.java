@@ -1,0 +1,29 @@
+package media;
+
+import android.content.DialogInterface;
+
+import common.Unit;
+import functions.BlockFunction;
+import intrinsics.StringUtils;
+import util.collections.FunctionBase;
+
+/**
+ * Shared two-argument button callback that does nothing beyond checking the dialog is non-null.
+ * The int is only cast.
+ */
+public final class NoOpDialogListener extends FunctionBase implements BlockFunction {
+  public static final NoOpDialogListener INSTANCE = new NoOpDialogListener();
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    DialogInterface dialog = (DialogInterface) p0;
+    ((Number) p1).intValue();
+    StringUtils.checkNotNullParameter(dialog,
+        "<anonymous parameter 0>");
+    return (Unit.INSTANCE);
+  }
+
+  public NoOpDialogListener() {
+    super(2);
+  }
+}

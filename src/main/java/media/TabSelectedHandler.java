@@ -1,0 +1,103 @@
+package media;
+
+import android.content.Context;
+
+import com.welmenix.welmenix.MainVM;
+import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
+
+import app.evdevik.events.ConnectionState;
+import app.evdevik.events.RemoteCommand;
+import common.Unit;
+import common.ViewCommandPair;
+import compat.PermissionCompat;
+import functions.UnaryFunction;
+import support.PermissionHelper;
+import util.collections.FunctionBase;
+
+/**
+ * Handles a picked tab position: 0 camera, 1 gallery, 2 audio, 3 menu. Any other value throws
+ * IllegalStateException.
+ */
+public final class TabSelectedHandler extends FunctionBase implements UnaryFunction {
+  public final BroadcastFragment fragment;
+
+  @Override
+  public final Object invoke(Object p) {
+    int pos =
+        ((Number) p).intValue();
+    BroadcastFragment fragment =
+        this.fragment;
+    // Cleared first, so a stale pending choice never survives. Only the storage-permission
+    // branches set it again.
+    fragment.selectedIndex = (-1);
+    if (pos != 0) {
+      BroadcastFragment target;
+      if (pos == 1) {
+        ViewCommandPair value =
+            (ViewCommandPair) fragment.getViewModel().connectionManager.connectionState.getValue();
+        // A null state pair counts as not connected.
+        if ((value != null ? (ConnectionState) value.first : null) != ConnectionState.Connected.INSTANCE) {
+          BroadcastFragment.showNotConnectedSnackbar(this.fragment);
+        } else if (PermissionCompat.checkSelfPermission(
+            this.fragment.Z(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+          this.fragment.openGallery();
+        } else {
+          // remember the choice until the permission result arrives
+          target = this.fragment;
+          target.selectedIndex = pos;
+          // Position 2 takes this same storage permission path, and only the stored selectedIndex
+          // tells the two apart.
+          target.storagePermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+        }
+      } else if (pos != 2) {
+        // Position 3 dispatches the menu command with no connection or permission check.
+        if (pos != 3) {
+          throw new IllegalStateException(
+              (new StringBuilder())
+                  .append("Unhandled position ")
+                  .append(pos)
+                  .toString()
+                  .toString());
+        }
+        ((MainVM) fragment.mainVM
+            .getValue())
+            .dispatch(
+                new RemoteCommand.MenuSelection());
+      } else {
+        ViewCommandPair value =
+            (ViewCommandPair) fragment.getViewModel().connectionManager.connectionState.getValue();
+        if ((value != null ? (ConnectionState) value.first : null) != ConnectionState.Connected.INSTANCE) {
+          BroadcastFragment.showNotConnectedSnackbar(this.fragment);
+        } else if (PermissionCompat.checkSelfPermission(
+            this.fragment.Z(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+          this.fragment.audioLauncher.a("audio/*");
+        } else {
+          target = this.fragment;
+          target.selectedIndex = pos;
+          target.storagePermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+        }
+      }
+    } else {
+      ViewCommandPair value =
+          (ViewCommandPair) fragment.getViewModel().connectionManager.connectionState.getValue();
+      if ((value != null ? (ConnectionState) value.first : null) == ConnectionState.Connected.INSTANCE) {
+        Context context = this.fragment.Z();
+        // 0 means granted. Anything else requests the camera permission through contentLauncher,
+        // without setting selectedIndex.
+        if (PermissionHelper.checkPermission(context, "android.permission.CAMERA") != 0) {
+          this.fragment.contentLauncher.a("android.permission.CAMERA");
+        } else {
+          this.fragment.openCamera();
+        }
+      } else {
+        BroadcastFragment.showNotConnectedSnackbar(this.fragment);
+      }
+    }
+    return (Unit.INSTANCE);
+  }
+
+  public TabSelectedHandler(BroadcastFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+}

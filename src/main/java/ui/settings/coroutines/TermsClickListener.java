@@ -1,0 +1,34 @@
+package ui.settings.coroutines;
+
+import android.view.View;
+
+import com.welmenix.welmenix.ui.settings.SettingsFragment;
+
+import checks.StringUtils;
+
+import reflect.PropertyRef;
+
+import smart.universal.remote.lgtv.R;
+
+/**
+ * Opens the general screen with the terms text.
+ */
+public final class TermsClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public TermsClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsFragment settingsFragment = fragment;
+        PropertyRef<Object>[] properties = SettingsFragment.delegates;
+        StringUtils.checkParameter(settingsFragment, "this$0");
+        // The localized text itself is passed on, not the resource id, so the current locale
+        // decides what is shown.
+        String text = settingsFragment.getString(R.string.term);
+        StringUtils.checkExpression(text, "getString(R.string.term)");
+        settingsFragment.openGeneralActivity(text);
+    }
+}

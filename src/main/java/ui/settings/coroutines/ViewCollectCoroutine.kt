@@ -1,0 +1,45 @@
+package ui.settings.coroutines
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.welmenix.welmenix.ui.settings.SettingsFragment
+import events.ConnectionInfo
+import app.evdevik.events.ConnectionState
+import extensions.toStringName
+import kotlinx.coroutines.flow.Flow
+import logging.AppLogger
+import smart.universal.remote.lgtv.R
+
+suspend fun SettingsFragment.viewCollectCoroutine(
+    fragment: Fragment,
+    state: Lifecycle.State,
+    flow: Flow<Pair<ConnectionState, ConnectionInfo>?>,
+    settings: SettingsFragment,
+) {
+    // Collection is cancelled whenever the view lifecycle drops below state and restarts on
+    // return, so the views are rebuilt from each new emission.
+    fragment.viewLifecycleOwner.repeatOnLifecycle(state) {
+        AppLogger.log("Start collecting...")
+        flow.collect { data ->
+            val connectionState = data?.first
+            // Only Starting shows the connected view; null data and every other state fall through
+            // to the disconnected branch.
+            if (connectionState == ConnectionState.Starting) {
+                // data cannot be null here, because connectionState equals Starting only when data
+                // is non-null.
+                settings.binding.statusText.setText(
+                    data!!.second.device.toStringName()
+                )
+                settings.binding.connectedView.visibility = View.VISIBLE
+                settings.binding.disconnectedView.visibility = View.INVISIBLE
+            } else {
+                settings.binding.statusText.text =
+                    settings.getString(R.string.text_connect_your_tv)
+                settings.binding.disconnectedView.visibility = View.VISIBLE
+                settings.binding.connectedView.visibility = View.INVISIBLE
+            }
+        }
+    }
+}
