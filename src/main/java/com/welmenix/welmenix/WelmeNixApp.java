@@ -141,12 +141,22 @@ public final class WelmeNixApp extends BaseApplication {
 			// A missing "USER_VIP" key reads as not VIP.
 			return getDataStore().getBoolean("USER_VIP", false);
 		}
+
+		public final boolean isPremium() {
+			return isVip();
+		}
+
+		public final void putBoolean(String key, boolean value) {
+			getDataStore().putBoolean(key, value);
+		}
 	}
 
 	public static MMKV dataStore;
 	public static AppConfig appSettings;
 	public static Context appContext;
 	public static final Storage storage = new Storage();
+	/** The name Kotlin callers give the same accessors. */
+	public static final Storage Companion = storage;
 	public static boolean vipEnabled;
 	public static boolean mobileAdsReady;
 }

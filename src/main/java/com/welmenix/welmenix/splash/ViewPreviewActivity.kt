@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.garranor.viewbindingdelegate.viewBinding
 import com.welmenix.welmenix.MainActivity
 import com.welmenix.welmenix.WelmeNixApp
-import com.welmenix.welmenix.databinding.ActivitySplashScreenBinding
+import app.binding.SplashScreenBinding
 import com.welmenix.welmenix.utils.dialog.BillingDialog
 
 import intro.SplashPageFragment
@@ -35,7 +35,7 @@ class ViewPreviewActivity : AppCompatActivity(R.layout.activity_splash_screen),
     BillingDialog.Listener {
 
     private var billingDialog: BillingDialog? = null
-    private val binding by viewBinding<ActivitySplashScreenBinding>()
+    private val binding by viewBinding<SplashScreenBinding>()
 
     private val pageKeys = arrayListOf(1, 2, 3, 4)
 
@@ -82,13 +82,13 @@ class ViewPreviewActivity : AppCompatActivity(R.layout.activity_splash_screen),
             binding.viewPager.isUserInputEnabled = true
             binding.viewPager.adapter = adapter
             // The empty tab callback means the tabs only act as page indicators.
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
+            TabLayoutMediator(binding.linearLayout, binding.viewPager) { _, _ -> }.attach()
 
-            if (!WelmeNixApp.isVip() && WelmeNixApp.appSettings == null) {
+            if (!WelmeNixApp.storage.isVip() && WelmeNixApp.appSettings == null) {
                 AdManager.load(this)
             }
 
-            binding.skipView.setOnClickListener { onSkipSplash() }
+            binding.tvSkip.setOnClickListener { onSkipSplash() }
         } else {
             // Returning users go straight to MainActivity and this screen is removed from the back
             // stack.
@@ -112,7 +112,7 @@ class ViewPreviewActivity : AppCompatActivity(R.layout.activity_splash_screen),
         Toast.makeText(this, getString(R.string.buy_premium_success), Toast.LENGTH_LONG).show()
     }
 
-    override fun onPurchaseFail() {
+    override fun onPurchaseFailed() {
         Toast.makeText(this, getString(R.string.buy_premium_fail), Toast.LENGTH_LONG).show()
     }
 }

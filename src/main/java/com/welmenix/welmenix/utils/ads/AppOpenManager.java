@@ -61,7 +61,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.app = myApplication;
         // Activity callbacks keep currentActivity up to date for onStart.
         this.app.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.z.w.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
