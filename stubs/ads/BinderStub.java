@@ -1,0 +1,33 @@
+package ads;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the Play services base of an AIDL stub: checks the caller's interface token, then
+ * hands the call to dispatchTransaction.
+ */
+public abstract class BinderStub extends Binder implements IInterface {
+    protected BinderStub(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(getInterfaceDescriptor());
+        return dispatchTransaction(code, data, reply);
+    }
+
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** Stand-in for the Mobile Ads SDK's source of ad-script messages (its ad web view). */
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** Stand-in for protobuf-lite's MessageLiteOrBuilder marker. */
+public interface MessageContract {
+}

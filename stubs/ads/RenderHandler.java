@@ -1,0 +1,5 @@
+package ads;
+
+/** Stand-in for the Mobile Ads SDK's render handler type. */
+public interface RenderHandler {
+}

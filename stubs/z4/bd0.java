@@ -1,0 +1,5 @@
+package z4;
+
+/** Stand-in for a Mobile Ads SDK internal type (shrunk name); nothing of it is called. */
+public final class bd0 {
+}

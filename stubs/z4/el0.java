@@ -1,0 +1,5 @@
+package z4;
+
+/** Stand-in for a Mobile Ads SDK listener interface (shrunk name); named only. */
+public interface el0 {
+}
