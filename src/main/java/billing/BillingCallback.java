@@ -1,5 +1,7 @@
 package billing;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Takes a billing result and a separate completion signal.
  */

@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import androidx.annotation.RecentlyNonNull;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesResult;
 
 import billingservice.BillingLogger;
 import billingservice.ImmutableLists;

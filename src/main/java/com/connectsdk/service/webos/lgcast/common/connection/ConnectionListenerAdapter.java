@@ -83,7 +83,7 @@ public final class ConnectionListenerAdapter implements LocalBroadcastEx.Broadca
     public void onResult(BillingStatus billingStatus, List list) {
         PurchaseManager manager = (PurchaseManager) this.listener;
         Log.d("fa.a", "onBillingCoins: "+list);
-        manager.subsProducts = list;
+        manager.setSubsProducts(list);
     }
 
 }

@@ -1,0 +1,6 @@
+package ads;
+
+/** Stand-in for a Mobile Ads SDK callback that takes one value. */
+public interface ty {
+    void m(Object value);
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/** Stand-in for Crashlytics' session settings. */
+public interface Settings {
+}

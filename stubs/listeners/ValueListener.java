@@ -1,0 +1,6 @@
+package listeners;
+
+/** Stand-in for Firestore's value listener. */
+public interface ValueListener {
+    void onValue(Object value);
+}

@@ -1,0 +1,5 @@
+package mainthread;
+
+/** Stand-in for a Mobile Ads SDK callback that runs on the main thread. */
+public interface MainThreadCallback {
+}
