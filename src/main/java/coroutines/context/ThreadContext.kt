@@ -12,14 +12,14 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     oldState is ThreadState -> { // restore the state of multiple elements
       // Restore in reverse of the update order, so elements unwind last-in-first-out.
       for (i in oldState.elements.indices.reversed()) {
-        oldState.elements[i]!!.O(oldState.values[i])
+        oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
       }
     }
     else -> { // restore state of a single element
       // Only one element was counted, so the first ThreadContextElement found is that element.
       val element = context.fold(null, FindElementFolder)
       @Suppress("UNCHECKED_CAST")
-      (element as ThreadContextElement<Any?>).O(oldState)
+      (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
     }
   }
 }

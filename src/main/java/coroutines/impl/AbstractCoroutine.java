@@ -6,6 +6,7 @@ import dispatch.CancellableDispatch;
 import errors.ExceptionHandling;
 import jobs.JobSymbols;
 import keys.ContextKeys;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -68,11 +69,11 @@ public abstract class AbstractCoroutine<T> extends JobBase implements Continuati
 
    @Override
    @SuppressWarnings("unchecked")
-   public final void afterCompletion(Object state) {
-      // A Util state carries a failure cause and whether it was handled. Any other state is the
+   public final void onCompletionInternal(Object state) {
+      // A CompletedExceptionally state carries a failure cause and whether it was handled. Any other state is the
       // success value.
-      if (state instanceof Util) {
-         this.onCompletionExceptionally(((Util)state).cause, ((Util)state).handled());
+      if (state instanceof CompletedExceptionally) {
+         this.onCompletionExceptionally(((CompletedExceptionally)state).cause, ((CompletedExceptionally)state).getHandled());
       } else {
          this.onSuccess((T)state);
       }

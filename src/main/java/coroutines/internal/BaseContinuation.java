@@ -1,7 +1,7 @@
 package coroutines.internal;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.Interceptor;
 
 import checks.StringUtils;
@@ -39,7 +39,7 @@ public abstract class BaseContinuation extends AbstractContinuation {
             int marker = Interceptor.initMarker;
             CoroutineContext.Element element = context.get(Interceptor.Key.INSTANCE);
             StringUtils.checkNotNull(element);
-            ((Interceptor) element).release(continuation);
+            ((kotlin.coroutines.ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // Set whether or not a release happened.
         this.intercepted = CompletedMarker.INSTANCE;

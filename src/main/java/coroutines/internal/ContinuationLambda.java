@@ -1,6 +1,6 @@
 package coroutines.internal;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import checks.StringUtils;
 

@@ -8,4 +8,4 @@ import androidx.datastore.preferences.core.Preferences
  * Edits are made on a fresh MutablePreferences built from a copy of the current map.
  */
 internal suspend fun DataStore<Preferences>.editPreferences(transform: suspend (MutablePreferences) -> Unit): Preferences =
-  updateData { MutablePreferences(it.asMap().toMutableMap(), false).apply { transform(this) } }
+  updateData { it.toMutablePreferences().apply { transform(this) } }

@@ -16,9 +16,9 @@ class PreferenceDataStore(private val delegate: DataStore<Preferences>) : DataSt
     return delegate.updateData {
       val result = transform(it)
 
-      (result as MutablePreferences).b.set(true) // flag the result before returning it
+      val frozen = result.toPreferences() // a frozen copy of the result is what is returned
 
-      result
+      frozen
     }
   }
 }
