@@ -13,11 +13,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import util.collections.CollectionArrays;
 import util.perfmark.PerfMark;
 import util.perfmark.PerfMarkConstants;
 import util.sequences.GeneratorSequence;
 
+@RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
     /** A collection whose size() claims more or fewer elements than it iterates. */
     static Collection<Object> lying(int claimedSize, Object... elements) {

@@ -10,7 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.ThreadContextElementKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class AbstractCoroutineTest {
     static final ThreadLocal<String> FIRST = new ThreadLocal<>();
     static final ThreadLocal<String> SECOND = new ThreadLocal<>();

@@ -19,7 +19,10 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ContinuationLambdaTest {
     /** A suspend lambda (value) -> Unit written the way the app writes its own: it records what it is given. */
     static final class Recorder extends ContinuationLambda implements Function2<Object, Object, Object> {

@@ -15,8 +15,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.junit.rules.TemporaryFolder;
 
+@RunWith(RobolectricTestRunner.class)
 public class PreferenceDataStoreTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

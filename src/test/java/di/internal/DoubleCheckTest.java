@@ -6,7 +6,10 @@ import static org.junit.Assert.assertThrows;
 
 import javax.inject.Provider;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class DoubleCheckTest {
     @Test
     public void delegateIsCalledOnceAndItsResultKept() {
