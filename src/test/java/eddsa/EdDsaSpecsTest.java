@@ -1,8 +1,6 @@
 package eddsa;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import edmath.CurvePoint;
 import edmath.EdCurve;

@@ -1,10 +1,6 @@
 package util;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -22,7 +18,6 @@ import util.sequences.GeneratorSequence;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
-    /** A collection whose size() claims more or fewer elements than it iterates. */
     static Collection<Object> lying(int claimedSize, Object... elements) {
         return new AbstractCollection<Object>() {
             @Override

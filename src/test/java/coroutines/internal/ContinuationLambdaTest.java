@@ -1,8 +1,6 @@
 package coroutines.internal;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContinuationLambdaTest {
-    /** A suspend lambda (value) -> Unit written the way the app writes its own: it records what it is given. */
+    // A suspend lambda (value) -> Unit written the way the app writes its own.
     static final class Recorder extends ContinuationLambda implements Function2<Object, Object, Object> {
         final List<Object> seen;
         Object value;
@@ -35,7 +33,6 @@ public class ContinuationLambdaTest {
         }
 
         @Override
-        @SuppressWarnings({"unchecked", "rawtypes"})
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
             Recorder lambda = new Recorder(seen, (Continuation) completion);
             lambda.value = value;
@@ -43,7 +40,6 @@ public class ContinuationLambdaTest {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public Object invoke(Object value, Object completion) {
             return ((Recorder) (Object) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }

@@ -1,7 +1,6 @@
 package datastore.preferences;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.preferences.core.MutablePreferences;

@@ -1,8 +1,6 @@
 package di.internal;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import javax.inject.Provider;
 import org.junit.Test;
@@ -27,7 +25,6 @@ public class DoubleCheckTest {
 
     @Test
     public void reentrantCallWithADifferentResultFails() {
-        @SuppressWarnings("unchecked")
         DoubleCheck<Object>[] self = new DoubleCheck[1];
         int[] depth = {0};
         self[0] = new DoubleCheck<>(() -> {
