@@ -15,8 +15,11 @@ for aar in $T/aars/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
+    # firebase-messaging's own registrar is left out: the stand-in of that name in stubs/ takes
+    # its place (Firebase's component runtime is not here).
+    skip=(); [[ $name == firebase-messaging-* ]] && skip=(com/google/firebase/messaging/FirebaseMessagingRegistrar.class)
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/MANIFEST.MF' -d $T/classes
+      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/MANIFEST.MF' "${skip[@]}" -d $T/classes
     done
     # aapt v1 cannot read some newer resource forms: rewrite the unpacked copies.
     if [ -d "$dir/res" ]; then

@@ -20,9 +20,9 @@ import smart.universal.remote.lgtv.R
 
 class NotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(rm: RemoteMessage) {
-        // Only messages with a notification payload are handled; a message without one throws
+        // Only messages with a notification payload are handled; a message without one returns
         // here.
-        val notification = rm.notification!!
+        val notification = rm.notification ?: return
         val intent = Intent()
         intent.action = "notification"
         intent.putExtra(NotificationService::class.java.canonicalName, true)
