@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -51,39 +51,37 @@ public final class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
         // With no builder every step below is skipped, and a bare dialog is created.
         Builder builder = this.builder;
         if (builder != null) {
-            AlertController.AlertParams params = dialogBuilder.P;
+            AlertDialog.Builder params = dialogBuilder;
             String str = builder.title;
-            params.mTitle = str;
-            params.mMessage = builder.message;
-            params.mCancelable = builder.cancelable;
+            params.setTitle(str);
+            params.setMessage(builder.message);
+            params.setCancelable(builder.cancelable);
             // A zero icon id and a null icon leave the dialog without an icon.
-            params.mIconId = 0;
-            params.mIcon = null;
+            params.setIcon(0);
+            params.setIcon(null);
             String str2 = builder.positiveText;
             if (str2 != null) {
                 PositiveClickAdapter positiveClickAdapter = builder.positiveListener;
                 if (positiveClickAdapter != null) {
-                    params.mNegativeButtonText = str2;
-                    params.mNegativeButtonListener = positiveClickAdapter;
+                    params.setPositiveButton(str2, positiveClickAdapter);
                 }
             }
             String str3 = builder.negativeText;
             if (str3 != null) {
                 NegativeClickAdapter negativeClickAdapter = builder.negativeListener;
                 if (negativeClickAdapter != null) {
-                    params.mPositiveButtonText = str3;
-                    params.mPositiveButtonListener = negativeClickAdapter;
+                    params.setNegativeButton(str3, negativeClickAdapter);
                 }
             }
             View view = builder.customView;
             // A null custom view leaves the default title and message layout in place.
             if (view != null) {
-                params.mView = view;
+                params.setView(view);
             }
         }
         return dialogBuilder.create();

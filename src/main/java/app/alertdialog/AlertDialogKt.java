@@ -2,7 +2,7 @@ package app.alertdialog;
 
 import android.os.Looper;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -46,7 +46,7 @@ public final class AlertDialogKt {
 
     public static final AlertDialogFragment showAlertDialog(FragmentActivity fragmentActivity, String str, Function1<? super AlertDialogFragment.Builder, Unit> configure) {
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
         FragmentManager fragmentManager2 = fragmentActivity.getSupportFragmentManager();
         Fragment fragment = fragmentManager2.findFragmentByTag(TAG + str);
         // A dialog already shown under the same key is removed in the same transaction, so the new
@@ -61,15 +61,10 @@ public final class AlertDialogKt {
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         alertDialogFragment.builder = builder;
         String dialogTag = TAG + str;
-        // These fields are set as DialogFragment.show sets them, so the fragment counts as shown
-        // and pops its back stack entry when dismissed.
-        alertDialogFragment.mDismissed = false;
-        alertDialogFragment.mShownByMe = true;
-        backStackRecord.doAddOp(0, alertDialogFragment, dialogTag, 1);
-        alertDialogFragment.mViewDestroyed = false;
-        // Committing without allowing state loss throws if the activity has already saved its
-        // state.
-        alertDialogFragment.mBackStackId = backStackRecord.commitInternal(false);
+        // Shown as DialogFragment.show does it, so the fragment counts as shown and pops its back
+        // stack entry when dismissed. Committing without allowing state loss throws if the
+        // activity has already saved its state.
+        alertDialogFragment.show(backStackRecord, dialogTag);
         return alertDialogFragment;
     }
 

@@ -2,7 +2,6 @@ package app.alertdialog;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -44,13 +43,13 @@ public final class BottomNavBackStackListener implements FragmentManager.OnBackS
         if (!booleanRef.element) {
             // select the first tab again when its fragment is no longer on the back stack
             boolean z = false;
-            ArrayList<BackStackRecord> arrayList = fragmentManager.mBackStack;
+            int count = fragmentManager.getBackStackEntryCount();
             // A null back stack counts as empty, so the first tab is selected.
-            int size = arrayList != null ? arrayList.size() : 0;
+            int size = count;
             int i = 0;
             while (true) {
                 if (i < size) {
-                    if (!Intrinsics.areEqual(fragmentManager.mBackStack.get(i).getName(), str)) {
+                    if (!Intrinsics.areEqual(fragmentManager.getBackStackEntryAt(i).getName(), str)) {
                         i++;
                     } else {
                         z = true;
@@ -68,10 +67,10 @@ public final class BottomNavBackStackListener implements FragmentManager.OnBackS
         // A controller with no current destination is sent to its graph's own id, resolved below
         // as an action first and then as a destination.
         if (controller != null && controller.getCurrentDestination() == null) {
-            int id = controller.getGraph().id;
+            int id = controller.getGraph().getId();
             // Actions are looked up on the top of the back queue, or on the graph itself when the
             // queue is empty.
-            NavDestination currentNode = controller.backQueue.isEmpty() ? controller._graph : controller.backQueue.last().destination;
+            NavDestination currentNode = controller.getCurrentBackStackEntry() == null ? controller.getGraph() : controller.getCurrentBackStackEntry().getDestination();
             if (currentNode == null) {
                 throw new IllegalStateException("no current navigation node");
             }
@@ -82,9 +81,9 @@ public final class BottomNavBackStackListener implements FragmentManager.OnBackS
             // An action with that id wins. Its destination, its options and a copy of its default
             // arguments are used; otherwise the id is taken as the destination.
             if (navAction != null) {
-                navOptions = navAction.navOptions;
-                int actionDestinationId = navAction.destinationId;
-                Bundle defaultArguments = navAction.defaultArguments;
+                navOptions = navAction.getNavOptions();
+                int actionDestinationId = navAction.getDestinationId();
+                Bundle defaultArguments = navAction.getDefaultArguments();
                 if (defaultArguments != null) {
                     bundle = new Bundle();
                     bundle.putAll(defaultArguments);
@@ -94,8 +93,8 @@ public final class BottomNavBackStackListener implements FragmentManager.OnBackS
                 destinationId = id;
             }
             // Id 0 is allowed only as a pure pop to the action's popUpTo target.
-            if (destinationId == 0 && navOptions != null && navOptions.popUpToId != -1) {
-                controller.popBackStack(navOptions.popUpToId, navOptions.popUpToInclusive);
+            if (destinationId == 0 && navOptions != null && navOptions.getPopUpToId() != -1) {
+                controller.popBackStack(navOptions.getPopUpToId(), navOptions.isPopUpToInclusive());
             } else if (!(destinationId != 0)) {
                 throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString());
             } else {
@@ -103,13 +102,13 @@ public final class BottomNavBackStackListener implements FragmentManager.OnBackS
                 // An unknown id throws, with a message that names the action when one was found.
                 if (destination == null) {
                     NavDestination.Companion companion = NavDestination.Companion;
-                    String displayName = companion.getDisplayName(controller.context, destinationId);
+                    String displayName = companion.getDisplayName(controller.getContext(), destinationId);
                     if (navAction != null) {
-                        throw new IllegalArgumentException(("Navigation destination " + displayName + " referenced from action " + companion.getDisplayName(controller.context, id) + " cannot be found from the current destination " + currentNode).toString());
+                        throw new IllegalArgumentException(("Navigation destination " + displayName + " referenced from action " + companion.getDisplayName(controller.getContext(), id) + " cannot be found from the current destination " + currentNode).toString());
                     }
                     throw new IllegalArgumentException("Navigation action/destination " + displayName + " cannot be found from the current destination " + currentNode);
                 }
-                controller.navigate(destination, bundle, navOptions);
+                controller.navigate(destination.getId(), bundle, navOptions);
             }
         }
     }

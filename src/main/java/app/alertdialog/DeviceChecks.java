@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.CharsKt;
@@ -15,8 +15,8 @@ import kotlin.text.StringsKt;
  * share one result.
  */
 public final class DeviceChecks {
-    public static final SynchronizedLazyImpl deviceName = new SynchronizedLazyImpl<>(DeviceNameProvider.instance);
-    public static final SynchronizedLazyImpl isEmulator = new SynchronizedLazyImpl<>(EmulatorDetector.instance);
+    public static final Lazy deviceName = kotlin.LazyKt.lazy(DeviceNameProvider.instance);
+    public static final Lazy isEmulator = kotlin.LazyKt.lazy(EmulatorDetector.instance);
 
     public static final class DeviceNameProvider extends Lambda<String> implements Function0<String> {
         public static final DeviceNameProvider instance = new DeviceNameProvider();
@@ -94,16 +94,16 @@ public final class DeviceChecks {
             String str3 = Build.FINGERPRINT;
             if (!str3.startsWith("generic") && !str3.startsWith("unknown")) {
                 String str4 = Build.HARDWARE;
-                if (!StringsKt.contains(str4, "goldfish") && !StringsKt.contains(str4, "ranchu")) {
+                if (!StringsKt.contains(str4, "goldfish", false) && !StringsKt.contains(str4, "ranchu", false)) {
                     String str5 = Build.MODEL;
-                    if (!StringsKt.contains(str5, "google_sdk") && !StringsKt.contains(str5, "Emulator")
-                            && !StringsKt.contains(str5, "Android SDK built for x86")) {
+                    if (!StringsKt.contains(str5, "google_sdk", false) && !StringsKt.contains(str5, "Emulator", false)
+                            && !StringsKt.contains(str5, "Android SDK built for x86", false)) {
                         String str6 = Build.MANUFACTURER;
-                        if (!StringsKt.contains(str6, "Genymotion")) {
+                        if (!StringsKt.contains(str6, "Genymotion", false)) {
                             String str7 = Build.PRODUCT;
-                            if (!StringsKt.contains(str7, "sdk_google") && !StringsKt.contains(str7, "google_sdk") && !StringsKt.contains(str7, "sdk")
-                                    && !StringsKt.contains(str7, "sdk_x86") && !StringsKt.contains(str7, "vbox86p") && !StringsKt.contains(str7, "emulator")
-                                    && !StringsKt.contains(str7, "simulator")) {
+                            if (!StringsKt.contains(str7, "sdk_google", false) && !StringsKt.contains(str7, "google_sdk", false) && !StringsKt.contains(str7, "sdk", false)
+                                    && !StringsKt.contains(str7, "sdk_x86", false) && !StringsKt.contains(str7, "vbox86p", false) && !StringsKt.contains(str7, "emulator", false)
+                                    && !StringsKt.contains(str7, "simulator", false)) {
                                 z = false;
                             } else {
                                 z = true;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         // two columns; the 45 px gutter is split between the left and right item
         int i = position % 2;

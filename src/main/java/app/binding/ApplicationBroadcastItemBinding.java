@@ -56,13 +56,13 @@ public final class ApplicationBroadcastItemBinding implements ViewBinding {
       // the same object. It has no lookup and can never be reported missing.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.Id.imgApplication;
+      id = R.id.imgApplication;
       AppCompatImageView imgApplication = ViewBindings.findChildViewById(rootView, id);
       if (imgApplication == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

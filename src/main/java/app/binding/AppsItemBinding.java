@@ -54,19 +54,19 @@ public final class AppsItemBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which ID is reported when several are missing. appCompatImageView
       // is checked first.
-      id = R.Id.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.Id.imgIconApp;
+      id = R.id.imgIconApp;
       AppCompatImageView imgIconApp = ViewBindings.findChildViewById(rootView, id);
       if (imgIconApp == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -86,85 +86,85 @@ public final class ControlSettingBinding implements ViewBinding {
     missingId: {
       // bgSwitch, bgVolumn and relativeLayout2 are only checked for presence. No field keeps them,
       // but bind throws if any of them is absent from the layout.
-      id = R.Id.bgSwitch;
+      id = R.id.bgSwitch;
       AppCompatImageView bgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (bgSwitch == null) {
         break missingId;
       }
 
-      id = R.Id.bgVolumn;
+      id = R.id.bgVolumn;
       AppCompatImageView bgVolumn = ViewBindings.findChildViewById(rootView, id);
       if (bgVolumn == null) {
         break missingId;
       }
 
-      id = R.Id.btnDown;
+      id = R.id.btnDown;
       FloatingActionButton btnDown = ViewBindings.findChildViewById(rootView, id);
       if (btnDown == null) {
         break missingId;
       }
 
-      id = R.Id.btnHome;
+      id = R.id.btnHome;
       ButtonCustom btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R.Id.btnMute;
+      id = R.id.btnMute;
       ButtonCustom btnMute = ViewBindings.findChildViewById(rootView, id);
       if (btnMute == null) {
         break missingId;
       }
 
-      id = R.Id.btnNext;
+      id = R.id.btnNext;
       ButtonCustom btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.Id.btnPlay;
+      id = R.id.btnPlay;
       ButtonCustom btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.Id.btnPrev;
+      id = R.id.btnPrev;
       ButtonCustom btnPrev = ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R.Id.btnRaise;
+      id = R.id.btnRaise;
       FloatingActionButton btnRaise = ViewBindings.findChildViewById(rootView, id);
       if (btnRaise == null) {
         break missingId;
       }
 
-      id = R.Id.btnRecord;
+      id = R.id.btnRecord;
       ButtonCustom btnRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnRecord == null) {
         break missingId;
       }
 
-      id = R.Id.btnVoice;
+      id = R.id.btnVoice;
       ButtonCustom btnVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnVoice == null) {
         break missingId;
       }
 
-      id = R.Id.btnVolDown;
+      id = R.id.btnVolDown;
       FloatingActionButton btnVolDown = ViewBindings.findChildViewById(rootView, id);
       if (btnVolDown == null) {
         break missingId;
       }
 
-      id = R.Id.btnVolUp;
+      id = R.id.btnVolUp;
       FloatingActionButton btnVolUp = ViewBindings.findChildViewById(rootView, id);
       if (btnVolUp == null) {
         break missingId;
       }
 
-      id = R.Id.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;

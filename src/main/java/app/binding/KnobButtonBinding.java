@@ -63,31 +63,31 @@ public final class KnobButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // bg is required but kept in no field, so removing it from the layout makes bind throw.
-      id = R.Id.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.Id.key_down;
+      id = R.id.key_down;
       FloatingActionButton keyDown = ViewBindings.findChildViewById(rootView, id);
       if (keyDown == null) {
         break missingId;
       }
 
-      id = R.Id.key_left;
+      id = R.id.key_left;
       FloatingActionButton keyLeft = ViewBindings.findChildViewById(rootView, id);
       if (keyLeft == null) {
         break missingId;
       }
 
-      id = R.Id.key_ok;
+      id = R.id.key_ok;
       AppCompatTextView keyOk = ViewBindings.findChildViewById(rootView, id);
       if (keyOk == null) {
         break missingId;
       }
 
-      id = R.Id.key_right;
+      id = R.id.key_right;
       FloatingActionButton keyRight = ViewBindings.findChildViewById(rootView, id);
       if (keyRight == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class KnobButtonBinding implements ViewBinding {
 
       // keyUp is the only key whose ID has no underscore; the other keys use key_ IDs, while all
       // fields are camelCase.
-      id = R.Id.keyUp;
+      id = R.id.keyUp;
       FloatingActionButton keyUp = ViewBindings.findChildViewById(rootView, id);
       if (keyUp == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class PairingEditTextBinding implements ViewBinding {
     // Every child view is required; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.edit;
+      id = R.id.edit;
       TextInputLayout edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;

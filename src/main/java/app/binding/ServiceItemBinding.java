@@ -47,7 +47,7 @@ public final class ServiceItemBinding implements ViewBinding {
     missingId: {
       // The resource ID is service_button while the field is serviceButton, so renaming one does
       // not rename the other.
-      id = R.Id.service_button;
+      id = R.id.service_button;
       MaterialButton serviceButton = ViewBindings.findChildViewById(rootView, id);
       if (serviceButton == null) {
         break missingId;

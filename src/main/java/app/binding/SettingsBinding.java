@@ -83,67 +83,67 @@ public final class SettingsBinding implements ViewBinding {
     missingId: {
       // bgCard, tvAbout and tvGeneral are looked up only to check that they exist. No field keeps
       // them, but removing any of them from the layout makes bind throw.
-      id = R.Id.bgCard;
+      id = R.id.bgCard;
       AppCompatImageView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
 
-      id = R.Id.btnConnect;
+      id = R.id.btnConnect;
       MaterialButton btnConnect = ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
-      id = R.Id.btnReconnect;
+      id = R.id.btnReconnect;
       MaterialButton btnReconnect = ViewBindings.findChildViewById(rootView, id);
       if (btnReconnect == null) {
         break missingId;
       }
 
-      id = R.Id.contact;
+      id = R.id.contact;
       LinearLayout contact = ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
-      id = R.Id.facebook;
+      id = R.id.facebook;
       LinearLayout facebook = ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
-      id = R.Id.linearPremium;
+      id = R.id.linearPremium;
       LinearLayout linearPremium = ViewBindings.findChildViewById(rootView, id);
       if (linearPremium == null) {
         break missingId;
       }
 
-      id = R.Id.privacy;
+      id = R.id.privacy;
       LinearLayout privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
-      id = R.Id.share;
+      id = R.id.share;
       LinearLayout share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.Id.term;
+      id = R.id.term;
       LinearLayout term = ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
-      id = R.Id.tvAbout;
+      id = R.id.tvAbout;
       TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R.Id.tvGeneral;
+      id = R.id.tvGeneral;
       TextView tvGeneral = ViewBindings.findChildViewById(rootView, id);
       if (tvGeneral == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class SettingsBinding implements ViewBinding {
 
       // The resource ID is tvNameTV while the field is tvName, so renaming one does not rename the
       // other.
-      id = R.Id.tvNameTV;
+      id = R.id.tvNameTV;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.write_review;
+      id = R.id.write_review;
       LinearLayout writeReview = ViewBindings.findChildViewById(rootView, id);
       if (writeReview == null) {
         break missingId;

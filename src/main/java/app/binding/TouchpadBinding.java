@@ -26,11 +26,11 @@ public final class TouchpadBinding implements ViewBinding {
 
   public final AppCompatImageView ivSource;
 
-  public final TrackpadBinding trackpad;
+  public final SwipeTouchBinding trackpad;
 
   public TouchpadBinding(ConstraintLayout rootView, AppCompatImageView ivBack,
       AppCompatImageView ivExit, AppCompatImageView ivGuide,
-      AppCompatImageView ivSource, TrackpadBinding trackpad) {
+      AppCompatImageView ivSource, SwipeTouchBinding trackpad) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivExit = ivExit;
@@ -59,31 +59,31 @@ public final class TouchpadBinding implements ViewBinding {
     // Every child view is required; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Id.ivExit;
+      id = R.id.ivExit;
       AppCompatImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
-      id = R.Id.ivGuide;
+      id = R.id.ivGuide;
       AppCompatImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivGuide == null) {
         break missingId;
       }
 
-      id = R.Id.ivSource;
+      id = R.id.ivSource;
       AppCompatImageView ivSource = ViewBindings.findChildViewById(rootView, id);
       if (ivSource == null) {
         break missingId;
       }
 
-      id = R.Id.trackpad;
+      id = R.id.trackpad;
       // This is looked up as a plain View because it is the root of an included layout; its own
       // children are bound next.
       View trackpad = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class TouchpadBinding implements ViewBinding {
       }
       // A view missing inside the trackpad throws from TrackpadBinding.bind, not through the
       // missingId block below.
-      TrackpadBinding binding_trackpad = TrackpadBinding.bind(trackpad);
+      SwipeTouchBinding binding_trackpad = SwipeTouchBinding.bind(trackpad);
 
       return new TouchpadBinding((ConstraintLayout) rootView, ivBack, ivExit, ivGuide, ivSource,
           binding_trackpad);

@@ -42,9 +42,9 @@ class NavItemSelectedListener(
             val fragmentManager: FragmentManager = reselectedHandler.second as FragmentManager
             val i = item.itemId
             val fragment: NavHostFragment =
-                fragmentManager.H(graphIdToTagMap.get(i)) as NavHostFragment
-            val controller: NavController = fragment.g0()
-            controller.k(controller.g().C, false)
+                fragmentManager.findFragmentByTag(graphIdToTagMap.get(i)) as NavHostFragment
+            val controller: NavController = fragment.navController
+            controller.popBackStack(controller.graph.startDestinationId, false)
             return true
         }
         val selectListener = navView.selectedListener
@@ -59,7 +59,7 @@ class NavItemSelectedListener(
             val selectedNavController: MutableLiveData<NavController> = handler.selectedNavController
             // When Q() is true, the selection is refused with true before any counter is read or
             // written.
-            if (fragmentManager.Q()) {
+            if (fragmentManager.isStateSaved) {
                 return true
             }
             val storage = WelmeNixApp.storage
@@ -116,29 +116,23 @@ class NavItemSelectedListener(
             if (selectedItemTag.value == newlySelectedItemTag) {
                 return true
             }
-            fragmentManager.T(currentTag)
+            fragmentManager.popBackStack(currentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val selectedFragment: NavHostFragment =
-                fragmentManager.H(newlySelectedItemTag) as NavHostFragment
+                fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
             // Switching back to the first fragment's tag builds no transaction; only the state
             // below is updated.
             if (currentTag != newlySelectedItemTag) {
-                val transaction: androidx.fragment.app.BackStackRecord =
-                    androidx.fragment.app.BackStackRecord(fragmentManager)
-                transaction.b =
-                    R.anim.nav_default_enter_anim
-                transaction.c =
-                    R.anim.nav_default_exit_anim
-                transaction.d =
-                    R.anim.nav_default_pop_enter_anim
-                transaction.e =
-                    R.anim.nav_default_pop_exit_anim
-                transaction.c(
-                    FragmentTransaction.Op(
-                        7,
+                val transaction: FragmentTransaction =
+                    fragmentManager.beginTransaction()
+                transaction.setCustomAnimations(
+                    R.anim.nav_default_enter_anim,
+                    R.anim.nav_default_exit_anim,
+                    R.anim.nav_default_pop_enter_anim,
+                    R.anim.nav_default_pop_exit_anim)
+                transaction.attach(
                         selectedFragment
-                    )
                 )
-                transaction.n(selectedFragment)
+                transaction.setPrimaryNavigationFragment(selectedFragment)
                 val n: Int = graphIdToTagMap.size()
                 for (index in 0 until n) {
                     graphIdToTagMap.keyAt(index)
@@ -149,22 +143,22 @@ class NavItemSelectedListener(
                     val shouldHide: Boolean =
                         tag != newlySelectedItemTag
                     if (shouldHide) {
-                        transaction.i(
-                            fragmentManager.H(
+                        transaction.detach(
+                            fragmentManager.findFragmentByTag(
                                 currentTag
                             )!!
                         )
                     }
                 }
-                transaction.d(currentTag)
-                transaction.p = true
-                transaction.e()
+                transaction.addToBackStack(currentTag)
+                transaction.setReorderingAllowed(true)
+                transaction.commit()
             }
             // The selected tag is recorded here, after the transaction is committed.
             selectedItemTag.value = newlySelectedItemTag
             // This is true only when the newly selected tag is firstFragmentTag.
             isOnFirstFragment.value = newlySelectedItemTag == currentTag
-            selectedNavController.j(selectedFragment.g0())
+            selectedNavController.value = selectedFragment.navController
             return false
         }
         return false

@@ -1,0 +1,21 @@
+package com.connectsdk.service.command;
+
+/** Stand-in for the Connect SDK's ServiceCommandError: a failed TV command's code, message and payload. */
+public class ServiceCommandError extends Error {
+    private final int code;
+    private final Object payload;
+
+    public ServiceCommandError(int code, String message, Object payload) {
+        super(message);
+        this.code = code;
+        this.payload = payload;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public Object getPayload() {
+        return payload;
+    }
+}
