@@ -21,6 +21,8 @@ object AppLogger {
         fun tag(tag: String) = Timber.tag(tag)
 
         fun log(message: String) = Timber.d(message)
+
+        fun log(message: String, args: Array<Any?>) = Timber.d(message, *args)
     }
 
     /** `info` is Timber.tag, `debug` Timber.d. */

@@ -1,7 +1,8 @@
 package util.collections;
 
 /** A moved name of Kotlin's Lambda (the base of compiled lambdas, with their arity). */
-public abstract class ArityLambda extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class ArityLambda extends kotlin.jvm.internal.Lambda {
     public ArityLambda(int arity) {
         super(arity);
     }

@@ -2,7 +2,7 @@ package media;
 
 import app.alertdialog.AlertDialogFragment;
 import app.evdevik.events.ConnectionState;
-import app.evdevik.events.DeviceInfo;
+import com.welmenix.welmenix.evdevik.DeviceSession;
 import common.Unit;
 import common.ViewCommandPair;
 import devices.DeviceNames;
@@ -14,7 +14,7 @@ import util.collections.FunctionBase;
  * Fills the "already connected" alert. The pair's second element must hold the connected device.
  */
 public final class AlreadyConnectedDialog extends FunctionBase implements UnaryFunction {
-  public final ViewCommandPair<ConnectionState, DeviceInfo> state;
+  public final ViewCommandPair<ConnectionState, DeviceSession> state;
 
   @Override
   public final Object invoke(Object $this$showAlertDialog) {
@@ -36,8 +36,8 @@ public final class AlreadyConnectedDialog extends FunctionBase implements UnaryF
     return (Unit.INSTANCE);
   }
 
-  public AlreadyConnectedDialog(ViewCommandPair<? extends ConnectionState, DeviceInfo> state) {
+  public AlreadyConnectedDialog(ViewCommandPair<? extends ConnectionState, DeviceSession> state) {
     super(1);
-    this.state = (ViewCommandPair<ConnectionState, DeviceInfo>) state;
+    this.state = (ViewCommandPair<ConnectionState, DeviceSession>) state;
   }
 }

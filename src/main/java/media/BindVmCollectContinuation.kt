@@ -12,7 +12,7 @@ import logging.AppLogger
  * repeatOnLifecycle restarts this block each time the view reaches lifecycleState and cancels it
  * when it drops below.
  */
-private suspend fun BroadcastFragment.bindVmCollect(
+suspend fun BroadcastFragment.bindVmCollect(
   lifecycleState: Lifecycle.State,
   commands: Flow<SendKeyResult>
 ) = viewLifecycleOwner.repeatOnLifecycle(lifecycleState) {
@@ -22,19 +22,20 @@ private suspend fun BroadcastFragment.bindVmCollect(
     when (it) {
       is SendKeyResult.SendKeyFailure -> {
         // Acts on the earlier snackbar before its reference is overwritten below.
-        snackbar?.b(3)
+        snackbar?.dismiss()
 
-        snackbar = Snackbar.j(
-          requireActivity().findViewById(android.R.id.content),
+        snackbar = Snackbar.make(
+          requireActivity().findViewById<android.view.View>(android.R.id.content)!!,
           "Failed to send '${it.action.displayName()}', error: ${it.commandError.message}",
+          Snackbar.LENGTH_LONG,
         ).apply {
-          setAction("OK", ClearPendingListener(this@bindVmCollect))
-          k()
+          setAction("OK") { ClearPendingListener(this@bindVmCollect).invoke(it) }
+          show()
         }
       }
       // Idle is reported to the user as not connected.
-      SendKeyResult.SendKeyIdle -> {
-        showNotConnectedSnackbar()
+      SendKeyResult.SendKeyIdle.INSTANCE -> {
+        BroadcastFragment.showNotConnectedSnackbar(this@bindVmCollect)
       }
       is SendKeyResult.SendKeySuccess -> {
         Toast.makeText(

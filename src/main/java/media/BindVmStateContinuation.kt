@@ -2,7 +2,7 @@ package media
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.evdevik.events.Connected
+import com.welmenix.welmenix.evdevik.DeviceSession as Connected
 import app.evdevik.events.ConnectionState
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment
 import formatting.DeviceNameFormatter
@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.Flow
 import logging.AppLogger
 import smart.universal.remote.lgtv.R
 
-private suspend fun BroadcastFragment.bindVmState(
+suspend fun BroadcastFragment.bindVmState(
   lifecycleState: Lifecycle.State,
   state: Flow<Pair<ConnectionState, Any>?>
 ) = viewLifecycleOwner.repeatOnLifecycle(lifecycleState) {
   AppLogger.instance.log("Start collecting...")
 
   state.collect { pair ->
-    binding.textStatus.text = if (pair != null && pair.first == ConnectionState.Starting) {
+    getBinding7().textConnect.text = if (pair != null && pair.first == ConnectionState.Starting.INSTANCE) {
       "Connected to '${DeviceNameFormatter.format((pair.second as Connected).device)}'"
     } else {
       getString(R.string.text_connect_your_tv)

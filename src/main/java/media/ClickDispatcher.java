@@ -29,7 +29,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
         {
           BroadcastFragment fragment = (BroadcastFragment) owner;
           ViewCommandPair value =
-              (ViewCommandPair) fragment.getViewModel().connectionManager.connectionState.getValue();
+              ViewCommandPair.of(((com.welmenix.welmenix.MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
           if ((value != null ? (ConnectionState) value.first : null) == ConnectionState.Connected.INSTANCE) {
             AlertDialogKt.showAlertDialog(fragment.Y(), "already_connected", new AlreadyConnectedDialog(value));
           } else {

@@ -13,7 +13,7 @@ import checks.ExceptionHandling;
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import viewmodel.ViewModelFactories;
 
 /**
@@ -21,7 +21,7 @@ import viewmodel.ViewModelFactories;
  * created lazily.
  */
 public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
   @Override
   public final void H(Activity activity) {
     // sets the base fragment's flag instead of calling the super method
-    U = true;
+    super.H(activity);
     Context context = contextWrapper;
     boolean correctContext;
     if (context != null) {
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
     // Rewraps the inflater's context with this fragment, so inflated views see the wrapper as
     // their context.
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.k(), this);
     }
   }
 

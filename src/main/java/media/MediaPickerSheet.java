@@ -56,7 +56,7 @@ public final class MediaPickerSheet extends b_2 {
     CameraBottomSheetBinding cameraBottomSheetBinding = CameraBottomSheetBinding.inflate(inflater, container, false);
     StringUtils.checkNotNullExpressionValue(cameraBottomSheetBinding, "inflate(inflater, container, false)");
     this.viewBinding = cameraBottomSheetBinding;
-    ConstraintLayout constraintLayout = cameraBottomSheetBinding.root;
+    ConstraintLayout constraintLayout = cameraBottomSheetBinding.rootView;
     StringUtils.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
     return (View) constraintLayout;
   }
@@ -66,7 +66,7 @@ public final class MediaPickerSheet extends b_2 {
     super.S();
 
     // Without a dialog there is nothing to style or listen to, so it returns early.
-    final Dialog dialog = this.z0;
+    final Dialog dialog = this.getDialog();
     if (dialog == null) {
       return;
     }
@@ -91,16 +91,16 @@ public final class MediaPickerSheet extends b_2 {
       StringUtils.throwUninitializedPropertyAccessException("viewBinding");
       throw null;
     }
-    View cameraButton = binding.cameraButton;
+    View cameraButton = binding.btnCamera;
     StringUtils.checkNotNullExpressionValue(cameraButton, "btnCamera");
     // Each button gets its own timer, so a quick tap on one never blocks another.
     LongHolder cameraClickTimer = new LongHolder();
     cameraButton.setOnClickListener(new CameraClickListener(cameraClickTimer, this));
-    View galleryButton = binding.galleryButton;
+    View galleryButton = binding.btnGallery;
     StringUtils.checkNotNullExpressionValue(galleryButton, "btnGallery");
     LongHolder galleryClickTimer = new LongHolder();
     galleryButton.setOnClickListener(new GalleryClickListener(galleryClickTimer, this));
-    View cancelButton = binding.cancelButton;
+    View cancelButton = binding.btnCancel;
     StringUtils.checkNotNullExpressionValue(cancelButton, "btnCancel");
     LongHolder cancelClickTimer = new LongHolder();
     cancelButton.setOnClickListener(new CancelClickListener(cancelClickTimer, this));

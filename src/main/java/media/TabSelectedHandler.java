@@ -34,20 +34,20 @@ public final class TabSelectedHandler extends FunctionBase implements UnaryFunct
       BroadcastFragment target;
       if (pos == 1) {
         ViewCommandPair value =
-            (ViewCommandPair) fragment.getViewModel().connectionManager.connectionState.getValue();
+            ViewCommandPair.of(((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
         // A null state pair counts as not connected.
         if ((value != null ? (ConnectionState) value.first : null) != ConnectionState.Connected.INSTANCE) {
           BroadcastFragment.showNotConnectedSnackbar(this.fragment);
         } else if (PermissionCompat.checkSelfPermission(
             this.fragment.Z(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-          this.fragment.openGallery();
+          this.fragment.openVideoPicker();
         } else {
           // remember the choice until the permission result arrives
           target = this.fragment;
           target.selectedIndex = pos;
           // Position 2 takes this same storage permission path, and only the stored selectedIndex
           // tells the two apart.
-          target.storagePermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+          target.imageLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
         }
       } else if (pos != 2) {
         // Position 3 dispatches the menu command with no connection or permission check.
@@ -61,25 +61,25 @@ public final class TabSelectedHandler extends FunctionBase implements UnaryFunct
         }
         ((MainVM) fragment.mainVM
             .getValue())
-            .dispatch(
+            .sendCommand(
                 new RemoteCommand.MenuSelection());
       } else {
         ViewCommandPair value =
-            (ViewCommandPair) fragment.getViewModel().connectionManager.connectionState.getValue();
+            ViewCommandPair.of(((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
         if ((value != null ? (ConnectionState) value.first : null) != ConnectionState.Connected.INSTANCE) {
           BroadcastFragment.showNotConnectedSnackbar(this.fragment);
         } else if (PermissionCompat.checkSelfPermission(
             this.fragment.Z(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-          this.fragment.audioLauncher.a("audio/*");
+          this.fragment.videoLauncher.a("audio/*");
         } else {
           target = this.fragment;
           target.selectedIndex = pos;
-          target.storagePermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+          target.imageLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
         }
       }
     } else {
       ViewCommandPair value =
-          (ViewCommandPair) fragment.getViewModel().connectionManager.connectionState.getValue();
+          ViewCommandPair.of(((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
       if ((value != null ? (ConnectionState) value.first : null) == ConnectionState.Connected.INSTANCE) {
         Context context = this.fragment.Z();
         // 0 means granted. Anything else requests the camera permission through contentLauncher,
@@ -87,7 +87,7 @@ public final class TabSelectedHandler extends FunctionBase implements UnaryFunct
         if (PermissionHelper.checkPermission(context, "android.permission.CAMERA") != 0) {
           this.fragment.contentLauncher.a("android.permission.CAMERA");
         } else {
-          this.fragment.openCamera();
+          this.fragment.initLogTag();
         }
       } else {
         BroadcastFragment.showNotConnectedSnackbar(this.fragment);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -56,13 +56,13 @@ public final class ApplicationBroadcastItemBinding implements ViewBinding {
       // the same object. It has no lookup and can never be reported missing.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id.imgApplication;
+      id = R.Id.imgApplication;
       AppCompatImageView imgApplication = ViewBindings.findChildViewById(rootView, id);
       if (imgApplication == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.Id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

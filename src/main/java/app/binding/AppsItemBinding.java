@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -54,19 +54,19 @@ public final class AppsItemBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which ID is reported when several are missing. appCompatImageView
       // is checked first.
-      id = R.id.appCompatImageView;
+      id = R.Id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.id.imgIconApp;
+      id = R.Id.imgIconApp;
       AppCompatImageView imgIconApp = ViewBindings.findChildViewById(rootView, id);
       if (imgIconApp == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.Id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

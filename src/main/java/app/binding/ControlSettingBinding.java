@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welmenix.welmenix.utils.widget.ButtonCustom;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -86,85 +86,85 @@ public final class ControlSettingBinding implements ViewBinding {
     missingId: {
       // bgSwitch, bgVolumn and relativeLayout2 are only checked for presence. No field keeps them,
       // but bind throws if any of them is absent from the layout.
-      id = R.id.bgSwitch;
+      id = R.Id.bgSwitch;
       AppCompatImageView bgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (bgSwitch == null) {
         break missingId;
       }
 
-      id = R.id.bgVolumn;
+      id = R.Id.bgVolumn;
       AppCompatImageView bgVolumn = ViewBindings.findChildViewById(rootView, id);
       if (bgVolumn == null) {
         break missingId;
       }
 
-      id = R.id.btnDown;
+      id = R.Id.btnDown;
       FloatingActionButton btnDown = ViewBindings.findChildViewById(rootView, id);
       if (btnDown == null) {
         break missingId;
       }
 
-      id = R.id.btnHome;
+      id = R.Id.btnHome;
       ButtonCustom btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R.id.btnMute;
+      id = R.Id.btnMute;
       ButtonCustom btnMute = ViewBindings.findChildViewById(rootView, id);
       if (btnMute == null) {
         break missingId;
       }
 
-      id = R.id.btnNext;
+      id = R.Id.btnNext;
       ButtonCustom btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.btnPlay;
+      id = R.Id.btnPlay;
       ButtonCustom btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.id.btnPrev;
+      id = R.Id.btnPrev;
       ButtonCustom btnPrev = ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R.id.btnRaise;
+      id = R.Id.btnRaise;
       FloatingActionButton btnRaise = ViewBindings.findChildViewById(rootView, id);
       if (btnRaise == null) {
         break missingId;
       }
 
-      id = R.id.btnRecord;
+      id = R.Id.btnRecord;
       ButtonCustom btnRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnRecord == null) {
         break missingId;
       }
 
-      id = R.id.btnVoice;
+      id = R.Id.btnVoice;
       ButtonCustom btnVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnVoice == null) {
         break missingId;
       }
 
-      id = R.id.btnVolDown;
+      id = R.Id.btnVolDown;
       FloatingActionButton btnVolDown = ViewBindings.findChildViewById(rootView, id);
       if (btnVolDown == null) {
         break missingId;
       }
 
-      id = R.id.btnVolUp;
+      id = R.Id.btnVolUp;
       FloatingActionButton btnVolUp = ViewBindings.findChildViewById(rootView, id);
       if (btnVolUp == null) {
         break missingId;
       }
 
-      id = R.id.relativeLayout2;
+      id = R.Id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;

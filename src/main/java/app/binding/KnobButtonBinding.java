@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -63,31 +63,31 @@ public final class KnobButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // bg is required but kept in no field, so removing it from the layout makes bind throw.
-      id = R.id.bg;
+      id = R.Id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.id.key_down;
+      id = R.Id.key_down;
       FloatingActionButton keyDown = ViewBindings.findChildViewById(rootView, id);
       if (keyDown == null) {
         break missingId;
       }
 
-      id = R.id.key_left;
+      id = R.Id.key_left;
       FloatingActionButton keyLeft = ViewBindings.findChildViewById(rootView, id);
       if (keyLeft == null) {
         break missingId;
       }
 
-      id = R.id.key_ok;
+      id = R.Id.key_ok;
       AppCompatTextView keyOk = ViewBindings.findChildViewById(rootView, id);
       if (keyOk == null) {
         break missingId;
       }
 
-      id = R.id.key_right;
+      id = R.Id.key_right;
       FloatingActionButton keyRight = ViewBindings.findChildViewById(rootView, id);
       if (keyRight == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class KnobButtonBinding implements ViewBinding {
 
       // keyUp is the only key whose ID has no underscore; the other keys use key_ IDs, while all
       // fields are camelCase.
-      id = R.id.keyUp;
+      id = R.Id.keyUp;
       FloatingActionButton keyUp = ViewBindings.findChildViewById(rootView, id);
       if (keyUp == null) {
         break missingId;

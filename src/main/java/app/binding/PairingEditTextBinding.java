@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -44,7 +44,7 @@ public final class PairingEditTextBinding implements ViewBinding {
     // Every child view is required; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.edit;
+      id = R.Id.edit;
       TextInputLayout edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;

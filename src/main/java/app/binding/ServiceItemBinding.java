@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -47,7 +47,7 @@ public final class ServiceItemBinding implements ViewBinding {
     missingId: {
       // The resource ID is service_button while the field is serviceButton, so renaming one does
       // not rename the other.
-      id = R.id.service_button;
+      id = R.Id.service_button;
       MaterialButton serviceButton = ViewBindings.findChildViewById(rootView, id);
       if (serviceButton == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -83,67 +83,67 @@ public final class SettingsBinding implements ViewBinding {
     missingId: {
       // bgCard, tvAbout and tvGeneral are looked up only to check that they exist. No field keeps
       // them, but removing any of them from the layout makes bind throw.
-      id = R.id.bgCard;
+      id = R.Id.bgCard;
       AppCompatImageView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
 
-      id = R.id.btnConnect;
+      id = R.Id.btnConnect;
       MaterialButton btnConnect = ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
-      id = R.id.btnReconnect;
+      id = R.Id.btnReconnect;
       MaterialButton btnReconnect = ViewBindings.findChildViewById(rootView, id);
       if (btnReconnect == null) {
         break missingId;
       }
 
-      id = R.id.contact;
+      id = R.Id.contact;
       LinearLayout contact = ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
-      id = R.id.facebook;
+      id = R.Id.facebook;
       LinearLayout facebook = ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
-      id = R.id.linearPremium;
+      id = R.Id.linearPremium;
       LinearLayout linearPremium = ViewBindings.findChildViewById(rootView, id);
       if (linearPremium == null) {
         break missingId;
       }
 
-      id = R.id.privacy;
+      id = R.Id.privacy;
       LinearLayout privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
-      id = R.id.share;
+      id = R.Id.share;
       LinearLayout share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.id.term;
+      id = R.Id.term;
       LinearLayout term = ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
-      id = R.id.tvAbout;
+      id = R.Id.tvAbout;
       TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R.id.tvGeneral;
+      id = R.Id.tvGeneral;
       TextView tvGeneral = ViewBindings.findChildViewById(rootView, id);
       if (tvGeneral == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class SettingsBinding implements ViewBinding {
 
       // The resource ID is tvNameTV while the field is tvName, so renaming one does not rename the
       // other.
-      id = R.id.tvNameTV;
+      id = R.Id.tvNameTV;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.write_review;
+      id = R.Id.write_review;
       LinearLayout writeReview = ViewBindings.findChildViewById(rootView, id);
       if (writeReview == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -59,31 +59,31 @@ public final class TouchpadBinding implements ViewBinding {
     // Every child view is required; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.ivBack;
+      id = R.Id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivExit;
+      id = R.Id.ivExit;
       AppCompatImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
-      id = R.id.ivGuide;
+      id = R.Id.ivGuide;
       AppCompatImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivGuide == null) {
         break missingId;
       }
 
-      id = R.id.ivSource;
+      id = R.Id.ivSource;
       AppCompatImageView ivSource = ViewBindings.findChildViewById(rootView, id);
       if (ivSource == null) {
         break missingId;
       }
 
-      id = R.id.trackpad;
+      id = R.Id.trackpad;
       // This is looked up as a plain View because it is the root of an included layout; its own
       // children are bound next.
       View trackpad = ViewBindings.findChildViewById(rootView, id);

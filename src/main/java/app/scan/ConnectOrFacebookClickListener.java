@@ -46,7 +46,7 @@ public final class ConnectOrFacebookClickListener implements View.OnClickListene
         }
         // With no list or no selected device, NoDeviceEvent is posted instead of connecting.
         if (selectedDevice == null) {
-          vm.events.o(ScanEvent.NoDeviceEvent.INSTANCE);
+          vm.events.tryEmit(ScanEvent.NoDeviceEvent.INSTANCE);
         } else {
           // Only the first selected item is used, even if several are marked.
           vm.deviceManager.connect(selectedDevice);
@@ -54,7 +54,7 @@ public final class ConnectOrFacebookClickListener implements View.OnClickListene
         break;
       default:
         SettingsFragment fragment = (SettingsFragment) target;
-        final Context context = fragment.Y();
+        final Context context = fragment.requireActivity();
         Uri uri = Uri.parse("https://www.facebook.com/example.page");
           Intent i = new Intent(Intent.ACTION_VIEW, uri);
           context.startActivity(i);

@@ -31,7 +31,7 @@ public final class StoreOrCloseClickListener implements View.OnClickListener {
         break;
       default:
         SettingsFragment fragment = (SettingsFragment) target;
-        final Context context = fragment.Y();
+        final Context context = fragment.requireActivity();
         // market://details
         Uri market = Uri.parse("market://details?id=smart.universal.remote.lgtv");
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, market);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import base.Lazy;
 import functions.Function0;
 import internal.Lambda;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ControlExtrasSupplier extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -19,7 +19,7 @@ public final class ControlExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : null;
         // Falls back to CreationExtras.Empty when the owner lacks

@@ -57,7 +57,7 @@ public final class ControlFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                return ControlFragment.this.Y();
+                return ControlFragment.this.requireActivity();
             }
         }
         // The same owner lazy goes to the store, extras and factory suppliers, so all three read
@@ -73,22 +73,22 @@ public final class ControlFragment extends Fragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppLogger.Logger logger = AppLogger.logger;
         logger.info("<<<");
         logger.debug(this + "::onViewCreated");
         // The knob's five buttons map to OK and the four directions.
         KnobButtonBinding knob = getBinding().knob;
         ViewCommandPair[] pairs = new ViewCommandPair[9];
-        pairs[0] = new ViewCommandPair<>(getBinding().backButton, RemoteCommand.Back.INSTANCE);
-        pairs[1] = new ViewCommandPair<>(getBinding().exitButton, RemoteCommand.Exit.INSTANCE);
-        pairs[2] = new ViewCommandPair<>(getBinding().settingsButton, RemoteCommand.Settings.INSTANCE);
-        pairs[3] = new ViewCommandPair<>(getBinding().homeButton, RemoteCommand.Home.INSTANCE);
-        pairs[4] = new ViewCommandPair<>(knob.okButton, RemoteCommand.Ok.INSTANCE);
-        pairs[5] = new ViewCommandPair<>(knob.downButton, RemoteCommand.Down.INSTANCE);
-        pairs[6] = new ViewCommandPair<>(knob.upButton, RemoteCommand.Up.INSTANCE);
-        pairs[7] = new ViewCommandPair<>(knob.leftButton, RemoteCommand.Left.INSTANCE);
-        pairs[8] = new ViewCommandPair<>(knob.rightButton, RemoteCommand.Right.INSTANCE);
+        pairs[0] = new ViewCommandPair<>(getBinding().ivBack, RemoteCommand.Back.INSTANCE);
+        pairs[1] = new ViewCommandPair<>(getBinding().ivExit, RemoteCommand.Exit.INSTANCE);
+        pairs[2] = new ViewCommandPair<>(getBinding().ivSource, RemoteCommand.Settings.INSTANCE);
+        pairs[3] = new ViewCommandPair<>(getBinding().ivGuide, RemoteCommand.Home.INSTANCE);
+        pairs[4] = new ViewCommandPair<>(knob.keyOk, RemoteCommand.Ok.INSTANCE);
+        pairs[5] = new ViewCommandPair<>(knob.keyDown, RemoteCommand.Down.INSTANCE);
+        pairs[6] = new ViewCommandPair<>(knob.keyUp, RemoteCommand.Up.INSTANCE);
+        pairs[7] = new ViewCommandPair<>(knob.keyLeft, RemoteCommand.Left.INSTANCE);
+        pairs[8] = new ViewCommandPair<>(knob.keyRight, RemoteCommand.Right.INSTANCE);
         // Each view's clicks become a flow emitting its command.
         ArrayList flows = new ArrayList<>(9);
         // The bound is a fixed 9, not pairs.length, so adding a button means changing both this

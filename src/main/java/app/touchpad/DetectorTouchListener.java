@@ -19,7 +19,6 @@ public final class DetectorTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         TouchDetector touchDetector = this.$detector;
-        KProperty<Object>[] touchpadProperties = TouchpadFragment.properties;
         // Returns the detector's result, so the view consumes the event, and receives the rest of
         // the gesture, only when the detector reports it handled.
         return touchDetector.impl.detector.onTouchEvent(motionEvent);

@@ -23,7 +23,7 @@ public final class ForwardEventAction extends i_2 implements l_2 {
     public final Object i(Object o) {
         RemoteCommand command = (RemoteCommand) o;
         m0_2.f(command, "p0");
-        ((MainVM) s).e(command);
+        ((MainVM) s).sendCommand(command);
         return yb.j_2.a;
     }
 }

@@ -25,14 +25,14 @@ public final class KeyRemoteCollector extends cc.h_2 implements p_2 {
         // event is set by g or r before t runs. If it is still null here, the cast passes null on
         // to MainVM.e.
         RemoteCommand command = (RemoteCommand) this.event;
-        ((MainVM) fragment.viewModel.getValue()).e(command);
+        ((MainVM) fragment.viewModel.getValue()).sendCommand(command);
         return yb.j_2.a;
     }
 
     @Override
     public final Object g(Object o, Object o1) {
         RemoteCommand command = (RemoteCommand) o;
-        ac.d_2 continuation = (ac.d_2) o1;
+        ac.d_2 continuation = ac.d_2.of(o1);
         // A fresh instance holds each command, so the template instance's event is never
         // overwritten by concurrent calls.
         KeyRemoteCollector collector = new KeyRemoteCollector(fragment, continuation);

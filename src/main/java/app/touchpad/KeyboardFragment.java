@@ -60,7 +60,7 @@ public final class KeyboardFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                return KeyboardFragment.this.Y();
+                return KeyboardFragment.this.requireActivity();
             }
         }
         // The same owner lazy goes to the store, extras and factory suppliers, so all three read
@@ -75,7 +75,7 @@ public final class KeyboardFragment extends Fragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppLogger.Logger logger = AppLogger.logger;
         logger.info("<<<");
         logger.debug(this + "::onViewCreated");
@@ -83,12 +83,12 @@ public final class KeyboardFragment extends Fragment {
         // Begins after the four top pairs, which occupy slots 0 to 3 of combined.
         int index = 4;
         ViewCommandPair[] topPairs = new ViewCommandPair[4];
-        topPairs[0] = new ViewCommandPair<>(getBinding().backButton, RemoteCommand.Back.INSTANCE);
-        topPairs[1] = new ViewCommandPair<>(getBinding().exitButton, RemoteCommand.Exit.INSTANCE);
-        topPairs[2] = new ViewCommandPair<>(getBinding().settingsButton, RemoteCommand.Settings.INSTANCE);
-        topPairs[3] = new ViewCommandPair<>(getBinding().homeButton, RemoteCommand.Home.INSTANCE);
+        topPairs[0] = new ViewCommandPair<>(getBinding().ivBack, RemoteCommand.Back.INSTANCE);
+        topPairs[1] = new ViewCommandPair<>(getBinding().ivExit, RemoteCommand.Exit.INSTANCE);
+        topPairs[2] = new ViewCommandPair<>(getBinding().ivSource, RemoteCommand.Settings.INSTANCE);
+        topPairs[3] = new ViewCommandPair<>(getBinding().ivGuide, RemoteCommand.Home.INSTANCE);
         // Order must run number0 to number9, because a view's position is the digit it sends.
-        PassCodeView[] numberViews = {numbers.number0, numbers.number1, numbers.number2, numbers.number3, numbers.number4, numbers.number5, numbers.number6, numbers.number7, numbers.number8, numbers.number9};
+        PassCodeView[] numberViews = {numbers.passCode0, numbers.passCode1, numbers.passCode2, numbers.passCode3, numbers.passCode4, numbers.passCode5, numbers.passCode6, numbers.passCode7, numbers.passCode8, numbers.passCode9};
         // Digit buttons send the number matching their position.
         ArrayList numberPairs = new ArrayList<>(10);
         int position = 0;
@@ -110,8 +110,8 @@ public final class KeyboardFragment extends Fragment {
             index++;
         }
         ViewCommandPair[] extraPairs = new ViewCommandPair[2];
-        extraPairs[0] = new ViewCommandPair<>(numbers.dashButton, RemoteCommand.Dash.INSTANCE);
-        extraPairs[1] = new ViewCommandPair<>(numbers.listButton, RemoteCommand.ChannelList.INSTANCE);
+        extraPairs[0] = new ViewCommandPair<>(numbers.pauseButton, RemoteCommand.Dash.INSTANCE);
+        extraPairs[1] = new ViewCommandPair<>(numbers.preButton, RemoteCommand.ChannelList.INSTANCE);
         int length = combined.length;
         // Grows the array to 16. Dash and channel list then fill slots 14 and 15.
         Object[] allPairs = Arrays.copyOf(combined, length + 2);

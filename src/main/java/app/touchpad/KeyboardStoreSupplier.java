@@ -19,7 +19,7 @@ public final class KeyboardStoreSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // The view model lazy calls this when it needs a store. The store comes from the shared
         // owner, not from this fragment.
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         return store;
     }
 }

@@ -3,8 +3,8 @@ package app.touchpad;
 import com.welmenix.welmenix.MainVM;
 
 import ads.ResultUtils;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;

@@ -24,7 +24,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     public final boolean onSingleTapConfirmed(MotionEvent e) {
         m0_2.f(e, "e");
         yd.a_2.a.a("Single tap");
-        ((MainVM) fragment.viewModel.getValue()).e(RemoteCommand.Click.INSTANCE);
+        ((MainVM) fragment.viewModel.getValue()).sendCommand(RemoteCommand.Click.INSTANCE);
         return true;
     }
 

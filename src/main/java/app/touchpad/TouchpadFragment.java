@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.p_2;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.TouchpadBinding;
 import app.evdevik.events.RemoteCommand;
@@ -46,7 +46,7 @@ public final class TouchpadFragment extends p_2 {
     }
 
     public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, TouchpadBinding.class, null);
-    public final j0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final eb.a_2 compositeDisposable;
 
     public TouchpadFragment() {
@@ -66,7 +66,7 @@ public final class TouchpadFragment extends p_2 {
         // The store, extras and factory providers share this one owner source, so all three
         // resolve against the same owner.
         yb.c_2 lazyOwner = h6.g_2.f(new OwnerProvider(provider));
-        viewModel = (j0_2) y0_2.d(this, t_2.a(MainVM.class), new ViewModelStoreProvider(lazyOwner), new DefaultExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        viewModel = (ViewModelLazy) y0_2.d(this, t_2.a(MainVM.class), new ViewModelStoreProvider(lazyOwner), new DefaultExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
         compositeDisposable = new eb.a_2();
     }
 
@@ -84,7 +84,7 @@ public final class TouchpadFragment extends p_2 {
 
     @Override
     public final void L() {
-        U = true;
+        super.L();
         yd.a_2.a_3 logger = yd.a_2.a;
         logger.c("<<<");
         logger.a(this + "::onDestroy");
@@ -92,7 +92,7 @@ public final class TouchpadFragment extends p_2 {
 
     @Override
     public final void M() {
-        U = true;
+        super.M();
         eb.a_2 compositeDisposable = this.compositeDisposable;
         // Clears the pending disposables unless already disposed.
         l1: {
@@ -196,6 +196,6 @@ public final class TouchpadFragment extends p_2 {
         // The listener is attached only after the pipeline is subscribed, so no gesture is pushed
         // into the stream before anything listens.
         l0.e_2 gestureDetector = new l0.e_2(Z(), new TouchGestureListener(this, gestureEvents));
-        getBinding().trackpad.touchArea.setOnTouchListener(new DetectorTouchListener(gestureDetector));
+        getBinding().trackpad.containerTrackpad.setOnTouchListener(new DetectorTouchListener(gestureDetector));
     }
 }

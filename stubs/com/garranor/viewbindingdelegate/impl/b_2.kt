@@ -15,9 +15,9 @@ class b_2<T : ViewBinding>(viewBindingClass: Class<T>) {
     private var binding: T? = null
 
     @Suppress("UNCHECKED_CAST")
-    operator fun getValue(thisRef: Activity, property: KProperty<*>): T = binding
+    operator fun getValue(thisRef: Activity, property: Any?): T = binding
         ?: (factory(thisRef.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as T)
             .also { binding = it }
 
-    fun a(thisRef: Activity, property: KProperty<*>): T = getValue(thisRef, property)
+    fun a(thisRef: Activity, property: Any?): T = getValue(thisRef, property)
 }

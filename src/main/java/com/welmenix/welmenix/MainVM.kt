@@ -13,9 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class MainVM(val controlStateFlow: StateFlow<Pair<ConnectionState, Any>?>) : ViewModel() {
     /** Every command sent, in order, for the TV link to carry out. */
+    @JvmField
     val commands = MutableSharedFlow<RemoteCommand>(extraBufferCapacity = 64)
 
     /** A request to end the TV session (Settings' disconnect). */
+    @JvmField
     val signal = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
 
     fun sendCommand(command: RemoteCommand) {

@@ -24,7 +24,7 @@ public final class BillingClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = fragment;
         PropertyRef<Object>[] properties = SettingsFragment.delegates;
         StringUtils.checkParameter(settingsFragment, "this$0");
-        BillingDialog billingDialog = new BillingDialog(settingsFragment.Z());
+        BillingDialog billingDialog = new BillingDialog(settingsFragment.requireContext());
         settingsFragment.billingDialog = billingDialog;
         // The listener is set before show, so callbacks from the visible dialog reach the
         // fragment.

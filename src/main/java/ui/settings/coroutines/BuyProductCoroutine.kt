@@ -9,10 +9,10 @@ suspend fun SettingsFragment.buyProductCoroutine(
     settings: SettingsFragment,
 ) {
     val purchaseManager: PurchaseManager =
-        PurchaseManager.HOLDER.instance ?: return
+        PurchaseManager.getInstance() ?: return
     // Returns before the helper is set or the purchase flow is launched when ads are already
     // removed.
     if (purchaseManager.isRemovedAds(activity)) return
-    PurchaseManager.HOLDER.instance?.helper = settings
-    PurchaseManager.HOLDER.instance?.launchPurchaseFlow(activity)
+    PurchaseManager.getInstance()?.helper = settings
+    PurchaseManager.getInstance()?.launchPurchaseFlow(activity)
 }

@@ -25,6 +25,6 @@ public final class ScanClickListener implements View.OnClickListener {
         // Reading this static field makes sure SettingsFragment is initialised before it is used.
         PropertyRef<Object>[] properties = SettingsFragment.delegates;
         StringUtils.checkParameter(settingsFragment, "this$0");
-        ScanActivity.Companion.start(settingsFragment.Y());
+        ScanActivity.Companion.start(settingsFragment.requireActivity());
     }
 }

@@ -29,7 +29,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment)target;
                 PropertyRef<Object>[] properties = SettingsFragment.delegates;
                 StringUtils.checkParameter(settingsFragment, "this$0");
-                Context context = settingsFragment.Y();
+                Context context = settingsFragment.requireActivity();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("message/rfc822");
                 intent.putExtra("android.intent.extra.EMAIL", new String[] {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.welmenix.welmenix.ui.settings.SettingsFragment
-import events.ConnectionInfo
+import com.welmenix.welmenix.evdevik.DeviceSession as ConnectionInfo
 import app.evdevik.events.ConnectionState
 import extensions.toStringName
 import kotlinx.coroutines.flow.Flow
@@ -26,19 +26,19 @@ suspend fun SettingsFragment.viewCollectCoroutine(
             val connectionState = data?.first
             // Only Starting shows the connected view; null data and every other state fall through
             // to the disconnected branch.
-            if (connectionState == ConnectionState.Starting) {
+            if (connectionState == ConnectionState.Starting.INSTANCE) {
                 // data cannot be null here, because connectionState equals Starting only when data
                 // is non-null.
-                settings.binding.statusText.setText(
+                settings.binding.tvName.setText(
                     data!!.second.device.toStringName()
                 )
-                settings.binding.connectedView.visibility = View.VISIBLE
-                settings.binding.disconnectedView.visibility = View.INVISIBLE
+                settings.binding.btnReconnect.visibility = View.VISIBLE
+                settings.binding.btnConnect.visibility = View.INVISIBLE
             } else {
-                settings.binding.statusText.text =
+                settings.binding.tvName.text =
                     settings.getString(R.string.text_connect_your_tv)
-                settings.binding.disconnectedView.visibility = View.VISIBLE
-                settings.binding.connectedView.visibility = View.INVISIBLE
+                settings.binding.btnConnect.visibility = View.VISIBLE
+                settings.binding.btnReconnect.visibility = View.INVISIBLE
             }
         }
     }

@@ -3,19 +3,19 @@ package ui.settings.coroutines;
 import com.welmenix.welmenix.MainVM;
 import com.welmenix.welmenix.ui.settings.SettingsFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import continuations.DebugInfo;
 
 import functions.BlockFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ads.ResultUtils;
 
 @DebugInfo(c = "com.welmenix.welmenix.ui.settings.SettingsFragment$onViewCreated$4", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ViewCreatedCoroutine extends ContinuationLambda implements BlockFunction {
+public final class ViewCreatedCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
 
     public ViewCreatedCoroutine(SettingsFragment fragment, Continuation<? super ViewCreatedCoroutine> completion) {
@@ -32,7 +32,7 @@ public final class ViewCreatedCoroutine extends ContinuationLambda implements Bl
 	@Override 
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwIfFailure(result);
-        ((MainVM) fragment.mainVm.getValue()).signal.emit(null);
+        ((MainVM) fragment.mainVm.getValue()).signal.tryEmit(null);
         return Unit.INSTANCE;
     }
 	@Override 

@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.m_2;
-import androidx.fragment.app.i0_2;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.v_2;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -19,7 +18,7 @@ import com.welmenix.welmenix.MainVM;
 import com.welmenix.welmenix.WelmeNixApp;
 import com.welmenix.welmenix.utils.dialog.BillingDialog;
 
-import decoration.ItemSpacingDecoration;
+import app.alertdialog.GridSpacingDecoration;
 
 import util.StringUtils;
 
@@ -40,7 +39,6 @@ import callbacks.PickResultCallback;
 
 import dispatch.AppDispatchers;
 
-import flow.StateStream;
 import flow.ValueStream;
 
 import coroutines.CoroutineUtils;
@@ -90,9 +88,9 @@ import reflect.PropertyHandle;
 public final class BroadcastFragment extends HiltFragmentBase implements DeviceConnectListener, BillingDialog.Listener {
     public static final PropertyHandle<Object>[] $$delegatedProperties;
     public BillingDialog billingDialog;
-    public final j0_2 mainVM;
+    public final ViewModelLazy mainVM;
     public Snackbar snackbar;
-    public final j0_2 broadcastVM;
+    public final ViewModelLazy broadcastVM;
     public final o_2 contentLauncher;
     public final FragmentViewBindingDelegate binding$delegate;
     public final o_2 intentLauncher;
@@ -132,12 +130,12 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         // The owner for mainVM is resolved lazily through Y(). Nothing is fetched while the
         // fragment is being constructed, only when mainVM is first read.
         LazyValue ownerProvider = ExceptionHandling.lazyOf(new OwnerStoreProvider(activityGetter));
-        this.mainVM = (j0_2) y0_2.d(this, ReflectionFactory.classOf(MainVM.class), new ViewModelStoreGetter(ownerProvider), new CreationExtrasGetter(ownerProvider), new FactoryGetter(this, ownerProvider));
+        this.mainVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(MainVM.class), new ViewModelStoreGetter(ownerProvider), new CreationExtrasGetter(ownerProvider), new FactoryGetter(this, ownerProvider));
         OwnerGetter ownerGetter = new OwnerGetter(this);
         // broadcastVM uses this fragment itself as its owner, while mainVM uses whatever Y()
         // returns.
         ownerProvider = ExceptionHandling.lazyOf(new ParentOwnerProvider(ownerGetter));
-        this.broadcastVM = (j0_2) y0_2.d(this, ReflectionFactory.classOf(BroadcastVM.class), new ViewModelStoreProvider(ownerProvider), new ExtrasProvider(ownerProvider), new FactoryProvider(this, ownerProvider));
+        this.broadcastVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(BroadcastVM.class), new ViewModelStoreProvider(ownerProvider), new ExtrasProvider(ownerProvider), new FactoryProvider(this, ownerProvider));
         this.contentLauncher = (o_2) this.X(new GetContentContract(), new com.connectsdk.service.c_2(this));
         this.binding$delegate = new FragmentViewBindingDelegate<>(this, BroadcastBinding.class, null);
         this.intentLauncher = (o_2) this.X(new StartIntentContract(), new com.connectsdk.service.webos.lgcast.common.connection.e_2(this));
@@ -157,16 +155,16 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
     public static final void showNotConnectedSnackbar(BroadcastFragment fragment) {
         BaseTransientBottomBar snackbar = fragment.snackbar;
         if (snackbar != null) {
-            snackbar.b(3);
+            snackbar.dismiss();
         }
         // The bar is anchored to the android.R.id.content view found through Y(). If that view is
         // missing, the null check fails.
         View view = fragment.Y().findViewById(android.R.id.content);
         StringUtils.checkNotNullValue(view, "requireActivity().findVi\u2026ew>(android.R.id.content)");
-        Snackbar snackbar1 = Snackbar.j(view, "Not connected!");
+        Snackbar snackbar1 = Snackbar.make(view, "Not connected!", Snackbar.LENGTH_LONG);
         // The action button runs ScanClickHandler for this fragment.
         androidx.navigation.fragment.c_2.a(snackbar1, "CONNECT NOW", new ScanClickHandler(fragment));
-        snackbar1.k();
+        snackbar1.show();
         fragment.snackbar = snackbar1;
     }
 
@@ -177,32 +175,32 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         TabSelectedHandler itemClickHandler = new TabSelectedHandler(this);
         v_2<BroadcastItem, BroadcastViewHolder> itemAdapter = new BroadcastAdapter(itemClickHandler);
         binding.recyclerView.setAdapter(itemAdapter);
-        binding.recyclerView.g(new ItemSpacingDecoration());
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration());
         // Exactly four items are added, in this order. Any handling keyed on item position depends
         // on it.
         itemAdapter.p(ResultUtils.asList(new BroadcastItem[]{new BroadcastItem(this.x(smart.universal.remote.lgtv.R.string.text_photo), ContextCompatHelper.Drawables.getDrawable(this.Z(), smart.universal.remote.lgtv.R.drawable.ic_img1), 1), new BroadcastItem(this.x(smart.universal.remote.lgtv.R.string.text_video), ContextCompatHelper.Drawables.getDrawable(this.Z(), smart.universal.remote.lgtv.R.drawable.ic_img2), 1), new BroadcastItem(this.x(smart.universal.remote.lgtv.R.string.text_Music), ContextCompatHelper.Drawables.getDrawable(this.Z(), smart.universal.remote.lgtv.R.drawable.ic_img3), 1), new BroadcastItem(this.x(smart.universal.remote.lgtv.R.string.text_Browser), ContextCompatHelper.Drawables.getDrawable(this.Z(), smart.universal.remote.lgtv.R.drawable.ic_img4), 1)}));
         // 0 is VISIBLE and 8 is GONE: only non-premium users see the upgrade button.
         if (!WelmeNixApp.Companion.isPremium()) {
-            this.getBinding7().premiumButton.setVisibility(0);
+            this.getBinding7().container.setVisibility(0);
         }
         else {
-            this.getBinding7().premiumButton.setVisibility(8);
+            this.getBinding7().container.setVisibility(8);
         }
-        this.getBinding7().premiumButton.setOnClickListener(new UpgradeClickListener(this));
-        this.getBinding7().actionButton.setOnClickListener(new ClickDispatcher(this, 0));
+        this.getBinding7().container.setOnClickListener(new UpgradeClickListener(this));
+        this.getBinding7().containerShowConnect.setOnClickListener(new ClickDispatcher(this, 0));
         ValueStream $this$collectLatest$iv = m_2.H(this.getBroadcastVM().eventFlow);
         // Both collectors run only while the lifecycle is at least STARTED.
         androidx.lifecycle.j_2.c_2 state = androidx.lifecycle.j_2.c_2.STARTED;
         // Events and session state are collected in separate launches, so a suspended collector
         // for one does not hold up the other.
         CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, new BindVmCollectContinuation(this, state, $this$collectLatest$iv, null, this), 3);
-        StateStream $this$collect$iv = this.getBroadcastVM().session.stateFlow;
+        kotlinx.coroutines.flow.StateFlow $this$collect$iv = ((MainVM) this.mainVM.getValue()).getControlStateFlow();
         CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, new BindVmStateContinuation(this, state, $this$collect$iv, null, this), 3);
     }
 
     @Override
     public final void onConnectRequested() {
-        final androidx.fragment.app.v_2 activity = this.h();
+        final androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
             CoroutineLauncher.launch(ScopeFactory.create(AppDispatchers.background), null, 0, new DevicePickerJob(activity, this, null), 3);
         }
@@ -212,7 +210,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         // The picked URI is passed to ImagePickCallback, which also closes the sheet.
         final MediaPickerSheet sheet = new MediaPickerSheet();
         sheet.onUriPicked = new ImagePickCallback(sheet, this);
-        i0_2 fragmentManager = this.i();
+        androidx.fragment.app.FragmentManager fragmentManager = this.getParentFragmentManager();
         // Resolves the sheet's simple class name to use as its tag
         Class jClass = ((ClassRef) ReflectionFactory.classOf(MediaPickerSheet.class)).jClass;
         StringUtils.checkNotNullParam(jClass, "jClass");
@@ -310,7 +308,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
     @Override
     public final void hidePremiumBanner() {
         if (WelmeNixApp.Companion.isPremium()) {
-            this.getBinding7().premiumButton.setVisibility(8);
+            this.getBinding7().container.setVisibility(8);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ImagePickCallback extends LambdaBase implements Func1 {
         logger.log("Image: %s %s", new Object[] { uri, null });
         if (uri != null) {
             final BroadcastFragment fragment = this.fragment;
-            fragment.getBroadcastVM().dispatch(new MediaSource.ImageSource(uri));
+            fragment.getBroadcastVM().dispatch(new MediaSource.Image(uri));
         }
         this.sheet.h0();
         return Unit.INSTANCE;

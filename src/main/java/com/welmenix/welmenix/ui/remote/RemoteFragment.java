@@ -93,7 +93,7 @@ public final class RemoteFragment extends Fragment {
 
             @Override
             public final Object get() {
-                return RemoteFragment.this.Y();
+                return RemoteFragment.this.requireActivity();
             }
         }
         // The owner is wrapped in a lazy, so Y() runs only when the view model is first requested,
@@ -111,7 +111,7 @@ public final class RemoteFragment extends Fragment {
         // inflates its layout only once.
         View view = this.rootView;
         if (view == null) {
-            int i = mContentLayoutId;
+            int i = smart.universal.remote.lgtv.R.layout.fragment_remote;
             if (i != 0) {
                 // attachToRoot is false because the fragment manager adds the view to the
                 // container itself.
@@ -128,42 +128,40 @@ public final class RemoteFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // mCalled must be true on return, or the fragment manager reports that the base method was
-        // not called.
-        this.mCalled = true;
+        super.onDestroy();
         AppLogger.tree.tag("<<<");
         AppLogger.tree.log(this + "::onDestroy");
     }
 
     @Override
     public void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         AppLogger.tree.tag("<<<");
         AppLogger.tree.log(this + "::onDestroyView");
     }
 
     @Override
-    public void U(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         StringUtils.checkNotNullParameter(view, "view");
         AppLogger.tree.tag("<<<");
         AppLogger.tree.log(this + "::onViewCreated");
         RemoteBinding binding = getBinding();
         // The pager does not save or restore its own state.
-        binding.pager.setSaveEnabled(false);
-        ViewPager2 pager = binding.pager;
+        binding.viewPager.setSaveEnabled(false);
+        ViewPager2 pager = binding.viewPager;
         pager.setAdapter(new RemotePagerAdapter(this));
         // Swiping is disabled, so the page changes only through the tabs attached below.
         pager.setUserInputEnabled(false);
-        new TabLayoutMediator(binding.tabLayout, binding.pager, TabConfigs.strategy).attach();
-        getBinding().actionButton.setOnClickListener(new PowerClickListener(this));
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigs.strategy).attach();
+        getBinding().ivScan.setOnClickListener(new PowerClickListener(this));
         // State is collected only while the fragment is at least STARTED. This uses the fragment's
         // scope, while the click merge below uses the view lifecycle's scope.
-        Launcher.launch(CoroutineUtils.lifecycleScope(this), null, 0, new StateCollector(this, Lifecycle.State.STARTED, ((MainVM) this.mainVM.getValue()).repository.stateFlow, null, this), 3);
+        Launcher.launch(CoroutineUtils.lifecycleScope(this), null, 0, new StateCollector(this, Lifecycle.State.STARTED, ((MainVM) this.mainVM.getValue()).getControlStateFlow(), null, this), 3);
         // The capacity of 12 matches the twelve pairs below.
         ArrayList<FlowItem> pairs = new ArrayList<>(12);
         // The power button comes from the main binding and the other eleven come from the bottom
         // binding.
-        for (ViewCommandPair viewCommandPair : new ViewCommandPair[]{new ViewCommandPair(getBinding().powerButton, RemoteCommand.Power.INSTANCE), new ViewCommandPair(getBottomBinding().volDownButton, RemoteCommand.VolDown.INSTANCE), new ViewCommandPair(getBottomBinding().volUpButton, RemoteCommand.VolUp.INSTANCE), new ViewCommandPair(getBottomBinding().muteButton, RemoteCommand.Mute.INSTANCE), new ViewCommandPair(getBottomBinding().homeButton, RemoteCommand.Home.INSTANCE), new ViewCommandPair(getBottomBinding().recordButton, RemoteCommand.Record.INSTANCE), new ViewCommandPair(getBottomBinding().playButton, RemoteCommand.Play.INSTANCE), new ViewCommandPair(getBottomBinding().raiseButton, RemoteCommand.Raise.INSTANCE), new ViewCommandPair(getBottomBinding().downButton, RemoteCommand.Down.INSTANCE), new ViewCommandPair(getBottomBinding().prevButton, RemoteCommand.Prev.INSTANCE), new ViewCommandPair(getBottomBinding().nextButton, RemoteCommand.Next.INSTANCE), new ViewCommandPair(getBottomBinding().voiceButton, RemoteCommand.Voice.INSTANCE)}) {
+        for (ViewCommandPair viewCommandPair : new ViewCommandPair[]{new ViewCommandPair(getBinding().ivPower, RemoteCommand.Power.INSTANCE), new ViewCommandPair(getBottomBinding().btnVolDown, RemoteCommand.VolDown.INSTANCE), new ViewCommandPair(getBottomBinding().btnVolUp, RemoteCommand.VolUp.INSTANCE), new ViewCommandPair(getBottomBinding().btnMute, RemoteCommand.Mute.INSTANCE), new ViewCommandPair(getBottomBinding().btnHome, RemoteCommand.Home.INSTANCE), new ViewCommandPair(getBottomBinding().btnRecord, RemoteCommand.Record.INSTANCE), new ViewCommandPair(getBottomBinding().btnPlay, RemoteCommand.Play.INSTANCE), new ViewCommandPair(getBottomBinding().btnRaise, RemoteCommand.Raise.INSTANCE), new ViewCommandPair(getBottomBinding().btnDown, RemoteCommand.Down.INSTANCE), new ViewCommandPair(getBottomBinding().btnPrev, RemoteCommand.Prev.INSTANCE), new ViewCommandPair(getBottomBinding().btnNext, RemoteCommand.Next.INSTANCE), new ViewCommandPair(getBottomBinding().btnVoice, RemoteCommand.Voice.INSTANCE)}) {
             View view2 = (View) viewCommandPair.first;
             RemoteCommand remoteCommand = (RemoteCommand) viewCommandPair.second;
             pairs.add(new FlowItem(new CommandCollector(ViewClicks.clicks(view2), null, remoteCommand)));

@@ -10,7 +10,7 @@ import functions.Function0;
 
 import internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the owner's default creation extras when the owner offers default view-model support.

@@ -68,10 +68,10 @@ public final class GeneralActivity extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         GeneralBinding binding = getBinding();
-        binding.imageBack.setOnClickListener(new ClickDispatcher(this, 1));
+        binding.imvToolbarBack.setOnClickListener(new ClickDispatcher(this, 1));
         GeneralBinding binding2 = getBinding();
         // String.valueOf turns a missing extra into the text "null" instead of failing.
-        binding2.toolbarTitle.setText(String.valueOf(getTitleText()));
+        binding2.tvToolBar.setText(String.valueOf(getTitleText()));
         // The title is compared with localized resource text, so the caller must pass exactly that
         // text. Any other title leaves the body text unset.
         if (StringUtils.areEqual(getTitleText(), getString(R.string.privacy))) {

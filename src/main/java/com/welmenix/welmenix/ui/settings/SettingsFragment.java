@@ -40,7 +40,7 @@ import dispatch.Dispatchers;
 import flow.Flow;
 import flow.FlowWrapper;
 import flow.OnEachFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Function0;
 
@@ -111,7 +111,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
 
             @Override
             public final Object invoke() {
-                return SettingsFragment.this.Y();
+                return SettingsFragment.this.requireActivity();
             }
         }
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(new HostGetter());
@@ -124,9 +124,9 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // State updates are collected with STARTED as the minimum lifecycle state.
-        StateFlow flow = ((MainVM) mainVm.getValue()).manager.stateFlow;
+        StateFlow flow = ((MainVM) mainVm.getValue()).getControlStateFlow();
         Lifecycle.State state = Lifecycle.State.STARTED;
         ViewCollectCoroutine coroutine = new ViewCollectCoroutine(this, state, flow, null, this);
         CoroutineBuilders.launch(CoroutineUtils.lifecycleScope(this), null, 0, coroutine, 3);
@@ -142,7 +142,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
         FlowWrapper clickFlow = new FlowWrapper(reconnectClicks);
         ViewCreatedCoroutine viewCreated = new ViewCreatedCoroutine(this, null);
         OnEachFlow collector = new OnEachFlow(clickFlow, viewCreated);
-        LifecycleOwner viewLifecycleOwner = z();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StringUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         m_2.F(collector, CoroutineUtils.lifecycleScope(viewLifecycleOwner));
 
@@ -180,16 +180,16 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
      * body.
      */
     public final void openGeneralActivity(String title) {
-        Intent intent = new Intent(Y(), GeneralActivity.class);
+        Intent intent = new Intent(requireActivity(), GeneralActivity.class);
         intent.putExtra("title", title);
         // NEW_TASK lets the start succeed even when the context passed below is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        FragmentHostCallback host = K;
+        Object host = getHost();
         // Throws when the fragment is detached, so call this only while it is attached.
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        Context context = host.s;
+        Context context = getContext();
         Object lock = ActivityStarter.lock;
         ActivityStarter.Impl.start(context, intent, null);
     }
@@ -197,7 +197,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
     @Override
     public final void onBuyClicked() {
         // When no activity is returned, the purchase is skipped with no message.
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
 
         if (activity != null) {
 
@@ -218,12 +218,12 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
             }
         }
         // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(Z(), x(R.string.buy_premium_success), 1).show();
+        Toast.makeText(requireContext(), getString(R.string.buy_premium_success), 1).show();
     }
 
     @Override
     public final void onPurchaseFailed() {
-        Toast.makeText(Z(), x(R.string.buy_premium_fail), 1).show();
+        Toast.makeText(requireContext(), getString(R.string.buy_premium_fail), 1).show();
     }
 
     @Override

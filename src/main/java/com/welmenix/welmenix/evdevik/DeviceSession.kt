@@ -1,0 +1,9 @@
+package com.welmenix.welmenix.evdevik
+
+import com.connectsdk.device.ConnectableDevice
+
+/**
+ * One connection to a TV: the device and whether it is a retry. It is the second element of the
+ * connection-state pairs the screens show.
+ */
+class DeviceSession(@JvmField val device: ConnectableDevice, val retry: Boolean)

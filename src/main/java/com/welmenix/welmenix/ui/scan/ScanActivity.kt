@@ -1,0 +1,22 @@
+package com.welmenix.welmenix.ui.scan
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+
+/** The Scan screen: finds the TVs on the network and connects to the one chosen. */
+class ScanActivity : AppCompatActivity() {
+    val viewModel: ScanVM by viewModels()
+
+    enum class ScanType { WEB_OS, DLNA }
+
+    companion object {
+        const val EXTRA_SCAN_TYPE = "extra_scan_type"
+
+        /** Opens the Scan screen for webOS TVs. */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ScanActivity::class.java).putExtra(EXTRA_SCAN_TYPE, ScanType.WEB_OS))
+        }
+    }
+}

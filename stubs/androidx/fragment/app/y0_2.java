@@ -1,0 +1,39 @@
+package androidx.fragment.app;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Shrunk names of fragment-ktx's view-model helpers: {@code d} is createViewModelLazy, {@code a}
+ * reads the lazy owner of a viewModels() call.
+ */
+public final class y0_2 {
+    private y0_2() {
+    }
+
+    public static m0_2 a(Lazy<?> owner) {
+        return m0_2.of((ViewModelStoreOwner) owner.getValue());
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Lazy d(Fragment fragment, KClass viewModelClass, Function0 store, Function0 extras, Function0 factory) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                () -> {
+                    Object s = store.invoke();
+                    return s instanceof l0_2 ? ((l0_2) s).store : (ViewModelStore) s;
+                },
+                () -> {
+                    Object e = extras.invoke();
+                    return e instanceof g1.a_2 ? ((g1.a_2) e).extras : (CreationExtras) e;
+                },
+                () -> (ViewModelProvider.Factory) factory.invoke());
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** The shrunk name of LifecycleOwner. */
+public interface p_2 extends LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A moved name of Kotlin's Lazy. */
+public interface Lazy extends kotlin.Lazy<Object> {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** A moved name of Kotlin's Lazy. */
+public interface Lazy extends kotlin.Lazy<Object> {
+}

@@ -1,0 +1,13 @@
+package h6;
+
+import kotlin.jvm.functions.Function0;
+
+/** The shrunk name of Kotlin's LazyKt: {@code f} is lazy(initializer). */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static yb.c_2 f(Function0<?> initializer) {
+        return lazies.Lazies.create(initializer);
+    }
+}

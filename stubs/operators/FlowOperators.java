@@ -1,0 +1,17 @@
+package operators;
+
+import flow.Flow;
+import flow.FlowWrapper;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** A moved name of kotlinx.coroutines' flow operators: {@code transform}. */
+public final class FlowOperators {
+    private FlowOperators() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Flow transform(kotlinx.coroutines.flow.Flow upstream, Function3 transform) {
+        return new FlowWrapper(FlowKt.transform(upstream, transform));
+    }
+}

@@ -1,0 +1,15 @@
+package util;
+
+import core.Lazy;
+import core.LazyValue;
+import kotlin.jvm.functions.Function0;
+
+/** A moved name of Kotlin's lazy(initializer). */
+public final class ExceptionHandling {
+    private ExceptionHandling() {
+    }
+
+    public static Lazy createLazy(Function0<?> initializer) {
+        return new LazyValue<>(initializer);
+    }
+}
