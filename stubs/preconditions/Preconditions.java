@@ -1,6 +1,6 @@
 package preconditions;
 
-/** Stand-in for the Mobile Ads SDK's Preconditions. */
+/** Stand-in for the Mobile Ads SDK's Preconditions; also the moved name of Hilt's (checkState). */
 public final class Preconditions {
     private Preconditions() {
     }
@@ -10,5 +10,9 @@ public final class Preconditions {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
+    }
+
+    public static void checkState(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
 }

@@ -13,7 +13,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * An activity's component (what Hilt generates as ActivityC), written by hand: it builds the
  * components of the activity's fragments and its view-model factory.
  */
-public final class ActivityComponent implements FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+public final class ActivityComponent implements FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final Activity activity;
 

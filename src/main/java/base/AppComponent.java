@@ -19,6 +19,8 @@ public final class AppComponent {
     /** The TV connection state that the screens show: null until a TV link reports one. */
     public final MutableStateFlow<Pair<ConnectionState, Object>> controlState = StateFlowKt.MutableStateFlow(null);
 
+    private app.launcher.apps.AppSelectionStore appSelectionStore;
+
     public AppComponent(Application application) {
         this.application = application;
     }
@@ -29,5 +31,13 @@ public final class AppComponent {
 
     public StateFlow<Pair<ConnectionState, Object>> controlStateFlow() {
         return controlState;
+    }
+
+    /** The pinned apps, in the app's store. */
+    public app.launcher.apps.AppSelectionStore appSelectionStore() {
+        if (appSelectionStore == null) {
+            appSelectionStore = new app.launcher.apps.SelectedAppsStore(WelmeNixApp.dataStore);
+        }
+        return appSelectionStore;
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.welmenix.welmenix.MainVM;
+import com.welmenix.welmenix.ui.apps.AppsVM;
+import com.welmenix.welmenix.ui.broadcast.BroadcastVM;
 
 /**
  * The app's view-model factory (what Hilt generates for its view models), written by hand: it
@@ -21,9 +23,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (modelClass == MainVM.class) {
-            return modelClass.cast(new MainVM(app.controlStateFlow()));
+            return modelClass.cast(new MainVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow()));
+        }
+        if (modelClass == AppsVM.class) {
+            return modelClass.cast(new AppsVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow(), app.appSelectionStore()));
+        }
+        if (modelClass == BroadcastVM.class) {
+            return modelClass.cast(new BroadcastVM());
         }
         return delegate.create(modelClass, extras);
     }

@@ -1,14 +1,16 @@
 package evrizo
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 class InitialValueFlowCollector(
-  private val initialValueProvider: () -> Any
-) {
+  private val initialValueProvider: () -> Any,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
   /**
    * Emits exactly one value, computed by the provider on each invocation.
    */
-  suspend operator fun invoke(collector: FlowCollector<Any>) {
+  override suspend fun invoke(collector: FlowCollector<Any>) {
     collector.emit(initialValueProvider.invoke())
   }
 }

@@ -25,7 +25,10 @@ public final class y0_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Lazy d(Fragment fragment, KClass viewModelClass, Function0 store, Function0 extras, Function0 factory) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+        KClass kClass = viewModelClass instanceof runtime.ClassRef
+                ? kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(((runtime.ClassRef) viewModelClass).jClass)
+                : viewModelClass;
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, kClass,
                 () -> {
                     Object s = store.invoke();
                     return s instanceof l0_2 ? ((l0_2) s).store : (ViewModelStore) s;

@@ -18,6 +18,14 @@ public class ConnectableDevice {
         return ipAddress;
     }
 
+    /** The TV's capability of this kind (its launcher, its key control, ...), or null when it has none. */
+    public <T> T getCapability(Class<T> capability) {
+        return capability.cast(capabilities.get(capability));
+    }
+
+    /** The capabilities this TV offers, by kind. */
+    public final java.util.Map<Class<?>, Object> capabilities = new java.util.HashMap<>();
+
     @Override
     public String toString() {
         return "ConnectableDevice(" + friendlyName + ", " + ipAddress + ")";

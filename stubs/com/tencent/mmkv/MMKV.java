@@ -41,6 +41,15 @@ public final class MMKV {
         return store.getInt(key, defValue);
     }
 
+    public String getString(String key, String defValue) {
+        return store.getString(key, defValue);
+    }
+
+    public MMKV putString(String key, String value) {
+        store.edit().putString(key, value).commit();
+        return this;
+    }
+
     public MMKV putBoolean(String key, boolean value) {
         store.edit().putBoolean(key, value).commit();
         return this;

@@ -1,7 +1,7 @@
 package app.launcher.apps;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 
 import java.util.Set;

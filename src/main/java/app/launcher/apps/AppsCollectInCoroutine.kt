@@ -8,16 +8,19 @@ import app.alertdialog.Resource
 import com.welmenix.welmenix.ui.apps.AppsFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.AppItem
+import model.AppModel as AppItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import yd.a_2
 
 class AppsCollectInCoroutine(
   private val owner: Fragment,
   private val minState: Lifecycle.State,
   private val flow: Flow<Resource<List<AppItem>>>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   private val appsFragment: AppsFragment
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Collection is tied to the view's lifecycle, not the fragment's own. It is cancelled below
     // minState and restarts on re-entry.
     owner.viewLifecycleOwner.repeatOnLifecycle(minState) {
@@ -44,7 +47,7 @@ class AppsCollectInCoroutine(
         // as loading rather than as no results.
         when (value) {
           is Resource.Content<List<AppItem>> -> {
-            appsFragment.binding.progressBar.visibility = View.GONE
+            appsFragment.binding6.progressBar.visibility = View.GONE
             appsFragment.adapter.submitList(value.content)
 
             value.content.forEach {
@@ -52,11 +55,11 @@ class AppsCollectInCoroutine(
             }
           }
           is Resource.Error -> {
-            appsFragment.binding.progressBar.visibility = View.GONE
+            appsFragment.binding6.progressBar.visibility = View.GONE
             appsFragment.adapter.submitList(emptyList())
           }
-          Resource.Empty -> {
-            appsFragment.binding.progressBar.visibility = View.VISIBLE
+          Resource.Empty.instance -> {
+            appsFragment.binding6.progressBar.visibility = View.VISIBLE
             appsFragment.adapter.submitList(emptyList())
           }
         }

@@ -21,8 +21,8 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
             StringUtils.checkNotNullParameter(view, "view");
             StringUtils.checkNotNullParameter(recyclerView, "parent");
             StringUtils.checkNotNullParameter(state, "state");
-            RecyclerView.ViewHolder viewHolder = RecyclerView.K(view);
-            int position = viewHolder != null ? viewHolder.e() : -1;
+            RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
+            int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
             Number number = this.spanCount;
             StringUtils.checkNotNullExpressionValue(number, "spanCount");
             // Column of the item within its row.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welmenix.welmenix.ui.apps.AppsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import factories.HiltFactories;
 import hilt.GeneratedComponentManager;
 import preconditions.Preconditions;
@@ -22,7 +22,7 @@ import preconditions.Preconditions;
  * AppsFragment throws for any other subclass.
  */
 public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean z;
-        this.U = true;
+        super.onAttach(activity);
         Context context = this.contextWrapper;
         if (context != null) {
             // Unwraps the stored wrapper down to its Activity. A later attach therefore passes
@@ -57,11 +57,11 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater inflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through the fragment's context wrapper, not the plain inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // hilt.GeneratedComponentManager
@@ -81,8 +81,8 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // The host context is wrapped only once; later calls keep the first wrapper.
-            Context context = super.k();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -104,10 +104,10 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only while there is neither a host context nor a wrapper; otherwise it
         // always returns the wrapper.
-        if (super.k() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();

@@ -3,15 +3,15 @@ package app.launcher.apps;
 import com.welmenix.welmenix.ui.apps.AppsFragment;
 
 import ads.ResultUtils;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationLambda;
-import coroutines.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.DebugMetadata;
 import functions.BlockFunction;
 import reflect.KProperty;
 
 @DebugMetadata(c = "com.welmenix.welmenix.ui.apps.AppsFragment$bindVM$4", f = "AppsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchTermCollector extends ContinuationLambda implements BlockFunction {
+public final class SearchTermCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object searchTerm;
     public final AppsFragment fragment;
 

@@ -8,14 +8,17 @@ import com.welmenix.welmenix.ui.apps.AppsFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import yd.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ToastCollectInCoroutine(
   private val owner: Fragment,
   private val minState: Lifecycle.State,
   private val flow: Flow<AppsUiState>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   private val appsFragment: AppsFragment
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Collection is cancelled when the view lifecycle drops below minState and starts again on
     // re-entry.
     owner.viewLifecycleOwner.repeatOnLifecycle(minState) {
@@ -39,11 +42,11 @@ class ToastCollectInCoroutine(
         // Every value collected produces a new short toast, including any received again after
         // collection restarts. requireContext throws if the fragment is detached.
         when (value) {
-          is AppsUiState.ErrorState -> Toast.makeText(appsFragment.requireContext(), "Error: ${value.error.message}", Toast.LENGTH_SHORT).show()
+          is AppsUiState.ErrorState -> Toast.makeText(appsFragment.requireContext(), "Error: ${value.throwable.message}", Toast.LENGTH_SHORT).show()
 
-          is AppsUiState.LaunchSuccessState -> Toast.makeText(appsFragment.requireContext(), "Launch '${value.app.name}' successfully", Toast.LENGTH_SHORT).show()
+          is AppsUiState.LaunchSuccessState -> Toast.makeText(appsFragment.requireContext(), "Launch '${value.appModel.name}' successfully", Toast.LENGTH_SHORT).show()
 
-          AppsUiState.EmptyState -> Toast.makeText(appsFragment.requireContext(), "Not connected!", Toast.LENGTH_SHORT).show()
+          AppsUiState.EmptyState.INSTANCE -> Toast.makeText(appsFragment.requireContext(), "Not connected!", Toast.LENGTH_SHORT).show()
         }
       }
     }

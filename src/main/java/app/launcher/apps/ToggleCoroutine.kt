@@ -1,15 +1,18 @@
 package app.launcher.apps
 
 import com.welmenix.welmenix.ui.apps.AppsVM
-import model.AppItem
+import model.AppModel as AppItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import yd.a_2
 import java.util.concurrent.CancellationException
 
 class ToggleCoroutine(
   private val viewModel: AppsVM,
-  private val app: AppItem
-) {
-  suspend operator fun invoke() {
+  private val app: AppItem,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Only non-cancellation failures are swallowed here, and they are just logged.
     try {
       viewModel.appSelectionStore.saveSearchTerm(app.id)

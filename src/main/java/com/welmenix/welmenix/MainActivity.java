@@ -29,9 +29,11 @@ import util.collections.ValueRef;
 
 /**
  * The main screen: a bottom navigation of four tabs (Remote, Apps, Broadcast, Settings), each tab a
- * NavHostFragment of its own graph with its own back stack. Owner of the MainVM the tabs share.
+ * NavHostFragment of its own graph with its own back stack. Owner of the MainVM the tabs share (the
+ * tabs' shrunk code names it by the shrunk owner interfaces m0_2 and i_2).
  */
-public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public final class MainActivity extends AppCompatActivity
+        implements GeneratedComponentManager<Object>, androidx.lifecycle.m0_2, androidx.lifecycle.i_2 {
     /** The interstitial counters of the tab switches (NavItemSelectedListener), as last read. */
     public static int openNavigationCountFirst;
     public static int openNavigationCount;

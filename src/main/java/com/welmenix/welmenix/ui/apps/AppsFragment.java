@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ import util.collections.ArityLambda;
 import util.collections.PropertyReference;
 import util.collections.ReflectionSupport;
 
-import model.AppItem;
+import model.AppModel;
 
 import flows.CallbackFlow;
 import flows.FlowSource;
@@ -54,7 +54,7 @@ import app.launcher.apps.ToastCollectInCoroutine;
 import app.launcher.apps.ToggleCoroutine;
 import app.launcher.apps.TrimmingFlow;
 import app.evdevik.events.ConnectionState;
-import app.evdevik.events.TvController;
+import com.welmenix.welmenix.evdevik.DeviceSession;
 
 import evrizo.InitialValueFlowCollector;
 import evrizo.InitialValueFlowProducer;
@@ -80,10 +80,10 @@ public final class AppsFragment extends HiltInjectableFragment {
     public ValueProvider<Integer> spanCount;
     public ValueProvider<Integer> spaceInDp;
     public final AppsAdapter adapter;
-    public final j0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         StringUtils.requireParameter(view, "view");
 
         ValueProvider<Integer> spanCount = this.spanCount;
@@ -101,7 +101,7 @@ public final class AppsFragment extends HiltInjectableFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(context, spanCount2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        Context widgetFactoryContext = Z();
+        Context widgetFactoryContext = requireContext();
         ValueProvider<Integer> spaceInDp = this.spaceInDp;
         if (spaceInDp == null) StringUtils.throwUninitialized("spaceInDp");
         Object value = spaceInDp.get();
@@ -112,7 +112,7 @@ public final class AppsFragment extends HiltInjectableFragment {
         int spaceInPixels = ResultUtils.roundToInt((widgetFactoryContext.getResources()
                 .getDisplayMetrics().xdpi / 160) * spaceInDp1);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(spanCount1, spaceInPixels);
-        binding6.recyclerView.g(itemDecoration);
+        binding6.recyclerView.addItemDecoration(itemDecoration);
 
         StateSource uiState = getViewModel().uiState;
         // Both collectors below use STARTED as their minimum state.
@@ -126,7 +126,7 @@ public final class AppsFragment extends HiltInjectableFragment {
         ToastCollectInCoroutine toastObserver = new ToastCollectInCoroutine(this, minState, toastFlow, null, this);
         CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, toastObserver, 3);
 
-        AppCompatEditText edtSearch = getBinding6().searchEdit;
+        AppCompatEditText edtSearch = getBinding6().edtSearch;
         StringUtils.requireValue(edtSearch, "binding.edtSearch");
         TextChangeProducer textChanges = new TextChangeProducer(edtSearch, null);
         FlowSource searchFlow = m_2.e(new CallbackFlow<>(textChanges), -1);
@@ -181,23 +181,23 @@ public final class AppsFragment extends HiltInjectableFragment {
 		ViewModelStoreProvider vsProvider = new ViewModelStoreProvider(owner);
 		CreationExtrasProvider ceProvider = new CreationExtrasProvider(owner);
 		ViewModelFactoryProvider vmFactoryProvider = new ViewModelFactoryProvider(this, owner);
-		viewModel = (j0_2) y0_2.d(this, ReflectionSupport.classOf(AppsVM.class), vsProvider, ceProvider, vmFactoryProvider);
+		viewModel = (ViewModelLazy) y0_2.d(this, ReflectionSupport.classOf(AppsVM.class), vsProvider, ceProvider, vmFactoryProvider);
 
 		final class AppClickHandler extends ArityLambda implements SingleArgFunction {
 
 			@Override
 			public final Object invoke(Object o) {
-				AppItem app = (AppItem) o;
+				AppModel app = (AppModel) o;
 				StringUtils.requireParameter(app, "it");
 				AppsFragment fragment = AppsFragment.this;
 				PropertyHandle<Object>[] properties = AppsFragment.delegatedProperties;
 				AppsVM viewModel = fragment.getViewModel();
 				// The state is a pair of (ConnectionState, TvController). A null pair or any state
 				// other than Starting sends EmptyState.
-				Pair current = (Pair) viewModel.connection.state.getValue();
+				Pair current = Pair.of(viewModel.controlStateFlow.getValue());
 				if (current != null) {
 					ConnectionState state = (ConnectionState) current.first;
-					TvController controlEvents = (TvController) current.second;
+					DeviceSession controlEvents = (DeviceSession) current.second;
 					if (StringUtils.areEqual(state, ConnectionState.Starting.INSTANCE)) {
 						Launcher launcher = controlEvents.getLauncher();
 						// In the Starting state with no launcher, nothing is sent and nothing is
@@ -207,9 +207,9 @@ public final class AppsFragment extends HiltInjectableFragment {
 							launcher.launchApp(app.id, callback);
 						}
 					}
-					else viewModel.uiEvents.send(AppsUiState.EmptyState.INSTANCE);
+					else viewModel.send(AppsUiState.EmptyState.INSTANCE);
 				}
-				else viewModel.uiEvents.send(AppsUiState.EmptyState.INSTANCE);
+				else viewModel.send(AppsUiState.EmptyState.INSTANCE);
 				return Unit.INSTANCE;
 			}
 
@@ -221,7 +221,7 @@ public final class AppsFragment extends HiltInjectableFragment {
 
 			@Override
 			public final Object invoke(Object o) {
-				AppItem app = (AppItem) o;
+				AppModel app = (AppModel) o;
 				StringUtils.requireParameter(app, "it");
 				AppsFragment fragment =  AppsFragment.this;
 				PropertyHandle<Object>[] properties = AppsFragment.delegatedProperties;

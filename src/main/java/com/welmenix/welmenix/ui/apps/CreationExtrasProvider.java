@@ -10,21 +10,21 @@ import functions.NoArgFunction;
 
 import util.collections.ArityLambda;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends ArityLambda implements NoArgFunction {
 
     public final LazyValue owner;
 
     @Override
-    public final ViewModelExtras invoke() {
+    public final CreationExtras invoke() {
         ViewModelStoreOwner storeOwner = y0_2.a(this.owner);
 		HasDefaultViewModelProviderFactory factoryOwner = null;
 		// Owners without a default factory get empty extras. An owner that returns null extras is
 		// treated the same way.
 		if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-        ViewModelExtras extras = (factoryOwner != null) ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-        if (extras == null) extras = ViewModelExtras.Empty.INSTANCE;
+        CreationExtras extras = (factoryOwner != null) ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        if (extras == null) extras = CreationExtras.Empty.INSTANCE;
         return extras;
     }
 

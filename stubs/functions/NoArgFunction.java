@@ -1,0 +1,6 @@
+package functions;
+
+/** A moved name of Kotlin's Function0. */
+@SuppressWarnings("rawtypes")
+public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** A moved name of Kotlin's Function1. */
+@SuppressWarnings("rawtypes")
+public interface SingleArgFunction extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,5 @@
+package inject;
+
+/** A moved name of javax.inject's Provider. */
+public interface ValueProvider<T> extends javax.inject.Provider<T> {
+}

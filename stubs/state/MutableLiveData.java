@@ -1,0 +1,5 @@
+package state;
+
+/** A moved name of androidx's MutableLiveData. */
+public class MutableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
+}

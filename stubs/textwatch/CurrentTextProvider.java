@@ -1,0 +1,17 @@
+package textwatch;
+
+import android.widget.TextView;
+
+/** A moved name of FlowBinding's current-text getter: the view's text now. */
+public final class CurrentTextProvider implements functions.NoArgFunction {
+    private final TextView view;
+
+    public CurrentTextProvider(TextView view) {
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        return view.getText();
+    }
+}
