@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import app.touchpad.ControlFragment;
 import com.welmenix.welmenix.ui.apps.AppsFragment;
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
 import com.welmenix.welmenix.ui.remote.RemoteFragment;
@@ -51,6 +52,7 @@ public class MainScreenTest {
         BottomNavigationView nav = activity.findViewById(R.id.nav_view);
         assertEquals(4, nav.getMenu().size());
         assertTrue(shown(activity) instanceof RemoteFragment);
+        assertTrue(shown(activity).getChildFragmentManager().getFragments().get(0) instanceof ControlFragment);
 
         nav.setSelectedItemId(R.id.nav_apps);
         idle();
