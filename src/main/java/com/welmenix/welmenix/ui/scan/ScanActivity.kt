@@ -9,10 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 class ScanActivity : AppCompatActivity() {
     val viewModel: ScanVM by viewModels()
 
-    enum class ScanType { WEB_OS, DLNA }
-
     companion object {
         const val EXTRA_SCAN_TYPE = "extra_scan_type"
+
+        /** What kind of TV the screen looks for. */
+        enum class ScanType { WEB_OS, DLNA }
 
         /** Opens the Scan screen for webOS TVs. */
         fun start(context: Context) {
