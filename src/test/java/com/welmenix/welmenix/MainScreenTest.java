@@ -63,7 +63,7 @@ public class MainScreenTest {
         nav.setSelectedItemId(R.id.nav_settings);
         idle();
         assertTrue(shown(activity) instanceof SettingsFragment);
-        assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView()).contains("Settings"));
+        assertEquals("Connect your TV", ((SettingsFragment) shown(activity)).getBinding().tvName.getText().toString());
 
         // Reselecting keeps the tab.
         nav.setSelectedItemId(R.id.nav_settings);
