@@ -43,9 +43,8 @@ public final class BottomNavBackStackListener implements FragmentManager.OnBackS
         if (!booleanRef.element) {
             // select the first tab again when its fragment is no longer on the back stack
             boolean z = false;
-            int count = fragmentManager.getBackStackEntryCount();
-            // A null back stack counts as empty, so the first tab is selected.
-            int size = count;
+            // An empty back stack holds no entry of the first tab, so the first tab is selected.
+            int size = fragmentManager.getBackStackEntryCount();
             int i = 0;
             while (true) {
                 if (i < size) {
