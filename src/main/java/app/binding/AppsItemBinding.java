@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welmenix.welmenix.utils.widget.ButtonCustom;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import smart.universal.remote.lgtv.R;
+import viewbinding.R;
 import viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
@@ -26,11 +26,11 @@ public final class TouchpadBinding implements ViewBinding {
 
   public final AppCompatImageView ivSource;
 
-  public final TrackpadBinding trackpad;
+  public final SwipeTouchBinding trackpad;
 
   public TouchpadBinding(ConstraintLayout rootView, AppCompatImageView ivBack,
       AppCompatImageView ivExit, AppCompatImageView ivGuide,
-      AppCompatImageView ivSource, TrackpadBinding trackpad) {
+      AppCompatImageView ivSource, SwipeTouchBinding trackpad) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivExit = ivExit;
@@ -92,7 +92,7 @@ public final class TouchpadBinding implements ViewBinding {
       }
       // A view missing inside the trackpad throws from TrackpadBinding.bind, not through the
       // missingId block below.
-      TrackpadBinding binding_trackpad = TrackpadBinding.bind(trackpad);
+      SwipeTouchBinding binding_trackpad = SwipeTouchBinding.bind(trackpad);
 
       return new TouchpadBinding((ConstraintLayout) rootView, ivBack, ivExit, ivGuide, ivSource,
           binding_trackpad);

@@ -75,7 +75,7 @@ public final class ConnectionListenerAdapter implements LocalBroadcastEx.Broadca
         // The second argument is always null.
         sink.debug("Video: %s %s", videoUri, null);
         if (videoUri != null) {
-            broadcastFragment.getBroadcastVM().handleAction(new MediaSource.VideoSource(videoUri));
+            broadcastFragment.getBroadcastVM().dispatch(new MediaSource.Video(videoUri));
         }
     }
 

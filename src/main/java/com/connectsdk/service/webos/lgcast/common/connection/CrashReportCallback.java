@@ -15,7 +15,7 @@ import authapi.InternalAuth;
 import crashreports.ReportCoordinator;
 import crashreports.SessionReport;
 
-import functions.ResultHandler;
+import functions.UnaryFunction;
 
 import inject.DeferredValue;
 import inject.ValueSource;
@@ -97,9 +97,9 @@ public final class CrashReportCallback implements TaskCallback, DeferredValue.Re
         Boolean granted = (Boolean) result;
         // Unboxing means a null result throws NullPointerException; on false nothing happens.
         if (granted) {
-            ResultHandler handler = sheet.onUriPicked;
+            UnaryFunction handler = sheet.onUriPicked;
             if (handler != null) {
-                handler.invoke(sheet.selectedUri);
+                handler.invoke(sheet.currentUri);
             }
         }
     }

@@ -1,0 +1,39 @@
+package base;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.welmenix.welmenix.MainVM;
+import com.welmenix.welmenix.ui.apps.AppsVM;
+import com.welmenix.welmenix.ui.broadcast.BroadcastVM;
+
+/**
+ * The app's view-model factory (what Hilt generates for its view models), written by hand: it
+ * builds the app's view models from the app component and hands any other class to the default
+ * factory.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    private final AppComponent app;
+    private final ViewModelProvider.Factory delegate;
+
+    public ViewModelFactory(AppComponent app, ViewModelProvider.Factory delegate) {
+        this.app = app;
+        this.delegate = delegate;
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        if (modelClass == MainVM.class) {
+            return modelClass.cast(new MainVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow()));
+        }
+        if (modelClass == AppsVM.class) {
+            return modelClass.cast(new AppsVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow(), app.appSelectionStore()));
+        }
+        if (modelClass == BroadcastVM.class) {
+            return modelClass.cast(new BroadcastVM());
+        }
+        return delegate.create(modelClass, extras);
+    }
+}

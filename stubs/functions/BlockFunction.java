@@ -1,0 +1,6 @@
+package functions;
+
+/** A moved name of Kotlin's Function2. */
+@SuppressWarnings("rawtypes")
+public interface BlockFunction extends kotlin.jvm.functions.Function2 {
+}
