@@ -84,7 +84,7 @@ public final class AlertDialogKt {
         if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        showAlertDialog(fragmentActivity, str, new AlertDialogConfigAction(configure, str3, str2, cancellableContinuation));
+        showAlertDialog(fragmentActivity, str, new AlertDialogConfigAction(configure, str2, str3, cancellableContinuation));
         // Registered after showing, so cancelling the awaiting coroutine dismisses the dialog with
         // the same key.
         cancellableContinuation.invokeOnCancellation(new ErrorDismissAction(fragmentActivity, str));

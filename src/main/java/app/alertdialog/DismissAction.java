@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Cancel handler for an awaited dialog. It ignores the dialog argument and only resumes the
+ * Cancel handler for an awaited dialog. It ignores the dialog argument and only cancels the
  * continuation it holds.
  */
 public final class DismissAction extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ public final class DismissAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.$continuation.resumeWith(null);
+        this.$continuation.cancel(null);
         return Unit.INSTANCE;
     }
 

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Click handler that resumes the held continuation with Unit. The dialog and button index passed
- * in are ignored.
+ * Click handler that cancels the held continuation, so the awaiting caller does not go on as for OK.
+ * The dialog and button index passed in are ignored.
  */
 public final class NegativeClickAction extends Lambda implements Function2 {
     public final CancellableContinuation<Unit> $continuation;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        this.$continuation.resumeWith(Unit.INSTANCE);
+        this.$continuation.cancel(null);
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,149 @@
+package com.welmenix.welmenix;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import app.alertdialog.AlertDialogFragment;
+import app.evdevik.events.ConnectionState;
+import base.AppComponent;
+import base.BaseApplication;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welmenix.welmenix.evdevik.DeviceSession;
+import com.welmenix.welmenix.ui.scan.ScanActivity;
+import com.welmenix.welmenix.ui.settings.GeneralActivity;
+import com.welmenix.welmenix.ui.settings.SettingsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import smart.universal.remote.lgtv.R;
+
+import static com.welmenix.welmenix.MainScreenTest.idle;
+import static com.welmenix.welmenix.MainScreenTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    /** The state the Settings screen reads as "connected" (ViewCollectCoroutine). */
+    static final ConnectionState CONNECTED = ConnectionState.Starting.INSTANCE;
+
+    MainActivity activity;
+    SettingsFragment settings;
+    final List<Object> signals = new ArrayList<>();
+
+    @Before
+    public void openSettings() {
+        Host.attachProcessLifecycle();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.nav_settings);
+        idle();
+        settings = (SettingsFragment) shown(activity);
+        // Stands where the TV link listens for the disconnect request.
+        FlowKt.launchIn(FlowKt.onEach(activity.getMainVM().signal, (value, c) -> {
+            signals.add(value);
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(activity));
+    }
+
+    void setState(Pair<ConnectionState, Object> state) {
+        ((AppComponent) ((BaseApplication) activity.getApplication()).generatedComponent()).controlState.setValue(state);
+        idle();
+    }
+
+    void connectTo(String name) {
+        setState(new Pair<>(CONNECTED, new DeviceSession(new ConnectableDevice(name, "192.0.2.7"), false)));
+    }
+
+    AlertDialog clickDisconnect() {
+        settings.getBinding().btnReconnect.performClick();
+        idle();
+        DialogFragment f = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertDialogFragmentdisconnect");
+        return (AlertDialog) f.getDialog();
+    }
+
+    Intent click(View row) {
+        row.performClick();
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void statusFollowsTheConnectionAndConnectOpensScan() {
+        assertEquals("Connect your TV", settings.getBinding().tvName.getText().toString());
+        assertEquals(View.VISIBLE, settings.getBinding().btnConnect.getVisibility());
+        assertEquals(View.INVISIBLE, settings.getBinding().btnReconnect.getVisibility());
+
+        connectTo("Living room");
+        assertEquals("Living room", settings.getBinding().tvName.getText().toString());
+        assertEquals(View.VISIBLE, settings.getBinding().btnReconnect.getVisibility());
+        assertEquals(View.INVISIBLE, settings.getBinding().btnConnect.getVisibility());
+
+        setState(null);
+        assertEquals("Connect your TV", settings.getBinding().tvName.getText().toString());
+        Intent scan = click(settings.getBinding().btnConnect);
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+    }
+
+    @Test
+    public void disconnectConfirmedAsksThenDisconnects() {
+        connectTo("Living room");
+        AlertDialog dialog = clickDisconnect();
+        assertTrue(dialog.isShowing());
+        assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertTrue(signals.isEmpty());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, signals.size());
+    }
+
+    @Test
+    public void disconnectDeclinedByCancelOrBackKeepsTheConnection() {
+        connectTo("Living room");
+        AlertDialog dialog = clickDisconnect();
+        Button cancel = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Cancel", cancel.getText().toString());
+        cancel.performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+
+        dialog = clickDisconnect();
+        assertTrue(dialog.isShowing());
+        dialog.onBackPressed();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(signals.isEmpty());
+
+        clickDisconnect().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, signals.size());
+    }
+}
