@@ -2,7 +2,10 @@ package com.welmenix.welmenix;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 import android.widget.Button;
@@ -145,5 +148,86 @@ public class SettingsTest {
         clickDisconnect().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, signals.size());
+    }
+
+    GeneralActivity openPage(View row) {
+        Intent intent = click(row);
+        assertEquals(GeneralActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(GeneralActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void privacyPageShowsItsTitleAndTextAndGoesBack() {
+        GeneralActivity page = openPage(settings.getBinding().privacy);
+        assertEquals("Privacy policy", page.getBinding().tvToolBar.getText().toString());
+        String text = page.getBinding().textView.getText().toString();
+        assertTrue(text, text.startsWith("This app is a remote control for your TV.") && !text.contains("<"));
+        page.getBinding().imvToolbarBack.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void termsPageShowsItsTitleAndText() {
+        GeneralActivity page = openPage(settings.getBinding().term);
+        assertEquals("Terms of use", page.getBinding().tvToolBar.getText().toString());
+        String text = page.getBinding().textView.getText().toString();
+        assertTrue(text, text.startsWith("By using this app you agree to these terms.") && !text.contains("<"));
+    }
+
+    @Test
+    public void contactShareReviewAndFacebookOpenTheirPages() {
+        settings.getBinding().contact.performClick();
+        assertEquals("You not installed Gmail", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        PackageInfo mail = new PackageInfo();
+        mail.packageName = "com.google.android.gm";
+        shadowOf(activity.getPackageManager()).installPackage(mail);
+        Intent contact = click(settings.getBinding().contact);
+        assertEquals(Intent.ACTION_SEND, contact.getAction());
+        assertEquals("com.google.android.gm", contact.getPackage());
+        assertEquals("support@remote-app.example", contact.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        Intent share = click(settings.getBinding().share);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=smart.universal.remote.lgtv",
+                ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("market://details?id=smart.universal.remote.lgtv", click(settings.getBinding().writeReview).getDataString());
+        assertEquals("https://www.facebook.com/example.page", click(settings.getBinding().facebook).getDataString());
+    }
+
+    @Test
+    public void reviewFallsBackToTheWebStorePageWithoutAStoreApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=smart.universal.remote.lgtv"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        assertEquals(web.getData(), click(settings.getBinding().writeReview).getData());
+    }
+
+    @Test
+    public void premiumBannerOnlyForUsersWhoAreNotPremium() {
+        View banner = settings.getBinding().linearPremium;
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        settings.onPremiumChanged();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        WelmeNixApp.storage.putBoolean("USER_VIP", true);
+        settings.onPremiumChanged();
+        assertEquals(View.GONE, banner.getVisibility());
+
+        openSettings();
+        assertEquals(View.GONE, settings.getBinding().linearPremium.getVisibility());
+    }
+
+    @Test
+    public void leavingSettingsWhileAskingClosesTheDialogWithoutDisconnecting() {
+        connectTo("Living room");
+        AlertDialog dialog = clickDisconnect();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.nav_remote);
+        idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(signals.isEmpty());
     }
 }
