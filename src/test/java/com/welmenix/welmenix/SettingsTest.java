@@ -6,14 +6,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.alertdialog.AlertDialogFragment;
 import app.evdevik.events.ConnectionState;
 import base.AppComponent;
 import base.BaseApplication;
@@ -82,7 +80,7 @@ public class SettingsTest {
     }
 
     void connectTo(String name) {
-        setState(new Pair<>(CONNECTED, new DeviceSession(new ConnectableDevice(name, "192.0.2.7"), false)));
+        setState(new Pair<>(CONNECTED, new DeviceSession(new ConnectableDevice(name, null), false)));
     }
 
     AlertDialog clickDisconnect() {
