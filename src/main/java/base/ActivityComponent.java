@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * components of the activity's fragments and its view-model factory.
  */
 public final class ActivityComponent implements FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.internal.GeneratedComponent, app.scan.ScanFinishListener {
     public final AppComponent appComponent;
     public final Activity activity;
 
@@ -31,6 +31,11 @@ public final class ActivityComponent implements FragmentComponentManager.Fragmen
 
     public ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory delegate) {
         return new ViewModelFactory(appComponent, delegate);
+    }
+
+    /** Injects the Scan screen (injectScanActivity): it has no injected members. */
+    @Override
+    public void onScanFinished() {
     }
 
     @Override

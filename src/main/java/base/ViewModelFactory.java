@@ -4,7 +4,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.scan.DeviceScanner;
+
 import com.welmenix.welmenix.MainVM;
+import com.welmenix.welmenix.evdevik.MainDeviceManager;
+import com.welmenix.welmenix.evdevik.TvLinkKt;
+import com.welmenix.welmenix.ui.scan.ScanVM;
 import com.welmenix.welmenix.ui.apps.AppsVM;
 import com.welmenix.welmenix.ui.broadcast.BroadcastVM;
 
@@ -26,7 +31,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (modelClass == MainVM.class) {
-            return modelClass.cast(new MainVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow()));
+            MainVM mainVM = new MainVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow());
+            TvLinkKt.serve(app.deviceManager(), mainVM);
+            return modelClass.cast(mainVM);
+        }
+        if (modelClass == ScanVM.class) {
+            MainDeviceManager manager = app.deviceManager();
+            return modelClass.cast(new ScanVM(manager::updateDevice, new DeviceScanner(),
+                    (kotlinx.coroutines.flow.StateFlow) manager.getControlStateFlow()));
         }
         if (modelClass == AppsVM.class) {
             return modelClass.cast(new AppsVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow(), app.appSelectionStore()));

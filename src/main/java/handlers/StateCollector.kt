@@ -22,7 +22,7 @@ class StateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repeatOnLifecycle(minState) {
             states.collect { state ->
-                fragment.binding.ivScan.isSelected = state?.first == ConnectionState.Starting.INSTANCE
+                fragment.binding.ivScan.isSelected = state?.first == ConnectionState.Connected.INSTANCE
             }
         }
     }

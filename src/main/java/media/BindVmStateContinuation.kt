@@ -17,7 +17,7 @@ suspend fun BroadcastFragment.bindVmState(
   AppLogger.instance.log("Start collecting...")
 
   state.collect { pair ->
-    getBinding7().textConnect.text = if (pair != null && pair.first == ConnectionState.Starting.INSTANCE) {
+    getBinding7().textConnect.text = if (pair != null && pair.first == ConnectionState.Connected.INSTANCE) {
       "Connected to '${DeviceNameFormatter.format((pair.second as Connected).device)}'"
     } else {
       getString(R.string.text_connect_your_tv)

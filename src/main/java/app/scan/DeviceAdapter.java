@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.q_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -72,12 +73,12 @@ public final class DeviceAdapter extends v_2 {
   }
 
   @Override
-  public final void f(RecyclerView.b0_2 holder, int position) {
+  public final void f(b0_2 holder, int position) {
     f((DeviceViewHolder) holder, position);
   }
 
   @Override
-  public final void g(RecyclerView.b0_2 viewHolder, int position, List payloads) {
+  public final void g(b0_2 viewHolder, int position, List payloads) {
     DeviceViewHolder holder = (DeviceViewHolder) viewHolder;
     // No payloads means a full rebind.
     if (payloads.isEmpty()) {
@@ -94,17 +95,17 @@ public final class DeviceAdapter extends v_2 {
   }
 
   @Override
-  public final RecyclerView.b0_2 h(ViewGroup parent) {
+  public final b0_2 h(ViewGroup parent) {
     ServiceItemBinding binding =
         ServiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     return new DeviceViewHolder(binding);
   }
 
-  public final class DeviceViewHolder extends RecyclerView.b0_2 {
+  public final class DeviceViewHolder extends b0_2 {
     public final ServiceItemBinding binding;
 
     public DeviceViewHolder(ServiceItemBinding binding) {
-      super(binding.root);
+      super(binding.rootView);
       this.binding = binding;
       MaterialButton button = binding.serviceButton;
       // One listener per holder is enough because it reads the position at click time.

@@ -8,7 +8,7 @@ public interface DeviceDiscoverer {
   /**
    * Each call searches with exactly one protocol.
    */
-  uc.g_2<List<ConnectableDevice>> discover(DiscoveryProtocol discoverMenu);
+  kotlinx.coroutines.flow.Flow<List<ConnectableDevice>> discover(DiscoveryProtocol discoverMenu);
 
   enum DiscoveryProtocol {
     WEB_OS, DLNA

@@ -1,6 +1,7 @@
 package app.scan
 
 import app.logging.AppLogger
+import app.scan.DeviceDiscoverer.DiscoveryProtocol
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.discovery.DiscoveryManagerListener
@@ -59,7 +60,7 @@ class DeviceScanner : DeviceDiscoverer {
                 }
                 // Lower-cased with Locale.ROOT so the match against the lowercase protocol names
                 // doesn't depend on the device locale.
-                if (serviceId.toLowerCase(Locale.ROOT).contains(condition)) {
+                if (serviceId.lowercase(Locale.ROOT).contains(condition)) {
                     devices + this
                 } else {
                     devices

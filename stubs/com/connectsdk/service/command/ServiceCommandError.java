@@ -11,11 +11,21 @@ public class ServiceCommandError extends Error {
         this.payload = payload;
     }
 
+    /** The error for a status code (a negative one: no answer at all). */
+    public static ServiceCommandError getError(int code) {
+        return new ServiceCommandError(code, code < 0 ? "No response" : "Error " + code, null);
+    }
+
     public int getCode() {
         return code;
     }
 
     public Object getPayload() {
         return payload;
+    }
+
+    @Override
+    public String toString() {
+        return "ServiceCommandError(" + code + ", " + getMessage() + ")";
     }
 }

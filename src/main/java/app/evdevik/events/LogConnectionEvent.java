@@ -10,11 +10,11 @@ import functions.BlockFunction;
 
 import ads.ResultUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.NoWhenBranch;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.ViewCommandPair;
 
@@ -24,7 +24,7 @@ import core.ViewCommandPair;
     f = "MainDeviceManager.kt",
     l = {},
     m = "invokeSuspend")
-public final class LogConnectionEvent extends ContinuationLambda implements BlockFunction {
+public final class LogConnectionEvent extends ContinuationLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public Object eventHolder;
   public final DeviceManager manager;
@@ -57,13 +57,13 @@ public final class LogConnectionEvent extends ContinuationLambda implements Bloc
     ResultUtils.throwOnFailure($result);
     // Unlike LogStateEvent, a null holder is not tolerated here. Dereferencing it throws before
     // anything is logged.
-    LgEvent lgEvent = (LgEvent) ((ViewCommandPair) this.eventHolder).second;
+    LgEvent lgEvent = (LgEvent) ((ViewCommandPair) this.eventHolder).first;
     DeviceManager deviceManager = this.manager;
 
     String obj = "event";
 
     String str;
-    // This check is for the event itself, since the pair's second element may be null.
+    // This check is for the event itself, since the pair's first element may be null.
     StringUtils.checkNotNullParameter(lgEvent, "<this>");
 
     // ConnectFailed is matched by type because each instance carries its own error. The others are

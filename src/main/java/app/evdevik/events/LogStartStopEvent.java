@@ -8,9 +8,9 @@ import functions.BlockFunction;
 
 import ads.ResultUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.ViewCommandPair;
 
@@ -20,7 +20,7 @@ import core.ViewCommandPair;
     f = "MainDeviceManager.kt",
     l = {},
     m = "invokeSuspend")
-public final class LogStartStopEvent extends ContinuationLambda implements BlockFunction {
+public final class LogStartStopEvent extends ContinuationLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   // This is set by create or invoke before invokeSuspend reads it, and otherwise stays false.
   public boolean started;

@@ -10,9 +10,9 @@ import functions.BlockFunction;
 
 import ads.ResultUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.ViewCommandPair;
 
@@ -22,9 +22,9 @@ import core.ViewCommandPair;
     f = "MainDeviceManager.kt",
     l = {},
     m = "invokeSuspend")
-public final class LogStateEvent extends ContinuationLambda implements BlockFunction {
+public final class LogStateEvent extends ContinuationLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-  // This holds a ViewCommandPair whose second element is the ConnectionState to log.
+  // This holds a ViewCommandPair whose first element is the ConnectionState to log.
   public Object stateHolder;
   public final DeviceManager manager;
 
@@ -60,7 +60,7 @@ public final class LogStateEvent extends ContinuationLambda implements BlockFunc
 
     String obj = "state";
     // A null holder or a null state is still logged, with a null value rather than being skipped.
-    ConnectionState connectionState = viewCommandPair != null ? (ConnectionState) viewCommandPair.second : null;
+    ConnectionState connectionState = viewCommandPair != null ? (ConnectionState) viewCommandPair.first : null;
     String value = null;
     if (connectionState != null) {
       // Formatting runs only for a non-null state.

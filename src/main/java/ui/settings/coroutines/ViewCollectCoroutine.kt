@@ -26,7 +26,7 @@ suspend fun SettingsFragment.viewCollectCoroutine(
             val connectionState = data?.first
             // Only Starting shows the connected view; null data and every other state fall through
             // to the disconnected branch.
-            if (connectionState == ConnectionState.Starting.INSTANCE) {
+            if (connectionState == ConnectionState.Connected.INSTANCE) {
                 // data cannot be null here, because connectionState equals Starting only when data
                 // is non-null.
                 settings.binding.tvName.setText(

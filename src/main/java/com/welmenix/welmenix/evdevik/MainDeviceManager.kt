@@ -1,6 +1,13 @@
 package com.welmenix.welmenix.evdevik
 
+import app.evdevik.events.ConnectionState
+import app.evdevik.events.DeviceManager
+import app.evdevik.events.LgEvent
+import app.evdevik.events.LogConnectionEvent
+import app.evdevik.events.LogStartStopEvent
+import app.evdevik.events.LogStateEvent
 import com.connectsdk.device.ConnectableDevice
+import core.ViewCommandPair
 import com.connectsdk.service.DeviceService
 import com.welmenix.welmenix.ProcessLifecycleObserver
 import java.util.Date
@@ -9,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
@@ -21,11 +29,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.describe
 
-class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLifecycleObserver, private val logTag: String) {
+class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLifecycleObserver, private val logTag: String) : DeviceManager() {
     /**
      * The channel is unlimited, so trySend from updateDevice and onReconnect never fails for lack
      * of capacity.
@@ -41,7 +49,8 @@ class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLife
         extraBufferCapacity = 128
     )
     private val connectEvents: Flow<Pair<LgEvent, ConnectableDevice>> = _connectEvents.asSharedFlow()
-    private var foreground = observer.isForeground
+    @Suppress("UNCHECKED_CAST")
+    private var foreground = observer.isForeground as StateFlow<Boolean>
 
     private val onReconnect: (ConnectableDevice) -> ChannelResult<Unit> = { device ->
         log("reconnect" to device.toString())
@@ -62,11 +71,11 @@ class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLife
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
-        scope.launch { foreground.collect(LogStartStopEvent(this@MainDeviceManager)) }
-        scope.launch { controlStateFlow.collect(LogStateEvent(this@MainDeviceManager)) }
-        scope.launch { connectEvents.collect(LogConnectionEvent(this@MainDeviceManager)) }
+        scope.launch { foreground.collect { LogStartStopEvent(this@MainDeviceManager, null).invoke(it, null) } }
+        scope.launch { controlStateFlow.collect { LogStateEvent(this@MainDeviceManager, null).invoke(ViewCommandPair.of(it), null) } }
+        scope.launch { connectEvents.collect { LogConnectionEvent(this@MainDeviceManager, null).invoke(ViewCommandPair.of(it), null) } }
 
-        val disconnectEvents = connectEvents.filter { it.first == LgEvent.Disconnected }
+        val disconnectEvents = connectEvents.filter { it.first == LgEvent.Disconnected.INSTANCE }
         scope.launch {
             disconnectEvents.collect {
                 val df = foreground.value
@@ -83,7 +92,7 @@ class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLife
                 log("check" to dev?.first?.describe())
                 // On returning to the foreground, a session left Stopped is retried with its own
                 // device.
-                if (dev != null && dev.first == ConnectionState.Stopped) onReconnect(dev.second.device)
+                if (dev != null && dev.first == ConnectionState.Stopped.INSTANCE) onReconnect(dev.second.device)
             }
         }
     }
@@ -99,7 +108,7 @@ class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLife
         val builder = session.events.onEach {
             _connectEvents.tryEmit(it to device)
         }.launchIn(this)
-        session.state.value = LgEvent.Connecting
+        session.state.value = LgEvent.Connecting.INSTANCE
         device.addListener(session)
         device.setPairingType(DeviceService.PairingType.PIN_CODE)
         device.connect()
@@ -110,6 +119,9 @@ class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLife
             builder.cancel()
         }
     }
+
+    /** The log lambdas' pairs (name to value) into the log. */
+    override fun logPairs(pairs: Array<out ViewCommandPair<*, *>>) = log(*pairs.map { it.first as String to it.second }.toTypedArray())
 
     private fun log(vararg s: Pair<String, Any?>) {
         yd.a_2.a.c("@@@@@")

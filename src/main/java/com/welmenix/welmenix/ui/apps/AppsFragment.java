@@ -193,14 +193,14 @@ public final class AppsFragment extends HiltInjectableFragment {
 				PropertyHandle<Object>[] properties = AppsFragment.delegatedProperties;
 				AppsVM viewModel = fragment.getViewModel();
 				// The state is a pair of (ConnectionState, TvController). A null pair or any state
-				// other than Starting sends EmptyState.
+				// other than Connected sends EmptyState.
 				Pair current = Pair.of(viewModel.controlStateFlow.getValue());
 				if (current != null) {
 					ConnectionState state = (ConnectionState) current.first;
 					DeviceSession controlEvents = (DeviceSession) current.second;
-					if (StringUtils.areEqual(state, ConnectionState.Starting.INSTANCE)) {
+					if (StringUtils.areEqual(state, ConnectionState.Connected.INSTANCE)) {
 						Launcher launcher = controlEvents.getLauncher();
-						// In the Starting state with no launcher, nothing is sent and nothing is
+						// In the Connected state with no launcher, nothing is sent and nothing is
 						// launched.
 						if (launcher != null) {
 							AppLaunchCallback callback = new AppLaunchCallback(viewModel, app);

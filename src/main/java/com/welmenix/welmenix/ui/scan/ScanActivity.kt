@@ -2,12 +2,113 @@ package com.welmenix.welmenix.ui.scan
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.alertdialog.Resource
+import app.binding.PairingEditTextBinding
+import app.binding.ScanBinding
+import app.device.DeviceNameFormatter
+import app.evdevik.events.LgEvent
+import app.scan.BaseScanActivity
+import app.scan.ConnectOrFacebookClickListener
+import app.scan.DeviceAdapter
+import app.scan.DeviceItem
+import app.scan.ScanEvent
+import app.scan.StoreOrCloseClickListener
+import com.connectsdk.device.ConnectableDevice
+import hc.l_2
+import kotlinx.coroutines.launch
+import smart.universal.remote.lgtv.R
+import yb.j_2
 
-/** The Scan screen: finds the TVs on the network and connects to the one chosen. */
-class ScanActivity : AppCompatActivity() {
+/**
+ * The Scan screen: a progress indicator while TVs are being looked for, then one button per TV
+ * found (a tap selects it); Connect hands the selected TV to the TV link, Close closes the screen.
+ * A TV that asks for its PIN gets a PIN field; once the TV is connected the screen closes.
+ */
+class ScanActivity : BaseScanActivity() {
     val viewModel: ScanVM by viewModels()
+    lateinit var binding: ScanBinding
+    private lateinit var adapter: DeviceAdapter
+    var pinDialog: AlertDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ScanBinding.inflate(layoutInflater, null, false)
+        setContentView(binding.rootView)
+        adapter = DeviceAdapter(object : l_2<DeviceItem, j_2> {
+            override fun i(value: DeviceItem): j_2 {
+                viewModel.select(value)
+                return j_2.a
+            }
+        })
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.buttonConnect.setOnClickListener(ConnectOrFacebookClickListener(this, 0))
+        binding.closeButton.setOnClickListener(StoreOrCloseClickListener(this, 0))
+        viewModel.scan(intent.getSerializableExtra(EXTRA_SCAN_TYPE) as? ScanType ?: ScanType.WEB_OS)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.devices.collect { show(it) } }
+                launch { viewModel.events.collect { onEvent(it) } }
+            }
+        }
+    }
+
+    private fun show(devices: Resource<*>) {
+        binding.loadingGroup.visibility = if (devices is Resource.Empty) View.VISIBLE else View.GONE
+        binding.textScanning.setText(
+            when (devices) {
+                is Resource.Content<*> -> R.string.scan_select
+                is Resource.Error<*> -> R.string.scan_no_tv
+                else -> R.string.scan_looking
+            }
+        )
+        @Suppress("UNCHECKED_CAST")
+        adapter.p((devices as? Resource.Content<*>)?.content as? List<DeviceItem> ?: emptyList<DeviceItem>())
+    }
+
+    private fun onEvent(event: ScanEvent) {
+        if (event !is ScanEvent.DeviceEvent) {
+            Toast.makeText(this, R.string.scan_select_first, Toast.LENGTH_SHORT).show()
+            return
+        }
+        val name = DeviceNameFormatter.displayName(event.device)
+        when (val lgEvent = event.event) {
+            LgEvent.Connecting.INSTANCE -> binding.textScanning.text = getString(R.string.scan_connecting, name)
+            LgEvent.PairingRequired.INSTANCE -> askPin(event.device, name)
+            LgEvent.Connected.INSTANCE -> {
+                Toast.makeText(this, getString(R.string.scan_connected, name), Toast.LENGTH_SHORT).show()
+                finish()
+            }
+            is LgEvent.ConnectFailed -> {
+                pinDialog?.dismiss()
+                Toast.makeText(this, getString(R.string.scan_failed, name, lgEvent.error.message), Toast.LENGTH_LONG).show()
+            }
+            else -> Unit
+        }
+    }
+
+    /** The PIN field: its PIN goes to the TV being paired. */
+    private fun askPin(device: ConnectableDevice, name: String) {
+        val field = PairingEditTextBinding.inflate(layoutInflater, null, false)
+        pinDialog = AlertDialog.Builder(this)
+            .setTitle(getString(R.string.scan_pin_title, name))
+            .setMessage(R.string.scan_pin_message)
+            .setView(field.rootView)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                viewModel.sendPin(device, field.edit.editText?.text?.toString().orEmpty())
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 
     companion object {
         const val EXTRA_SCAN_TYPE = "extra_scan_type"

@@ -1,0 +1,16 @@
+package com.connectsdk.service.capability;
+
+import com.connectsdk.service.capability.listeners.ResponseListener;
+
+/** Stand-in for the Connect SDK's MediaControl capability: the playback of the media on the TV. */
+public interface MediaControl extends CapabilityMethods {
+    void play(ResponseListener<Object> listener);
+
+    void pause(ResponseListener<Object> listener);
+
+    void stop(ResponseListener<Object> listener);
+
+    void rewind(ResponseListener<Object> listener);
+
+    void fastForward(ResponseListener<Object> listener);
+}

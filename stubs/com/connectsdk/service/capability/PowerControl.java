@@ -1,0 +1,10 @@
+package com.connectsdk.service.capability;
+
+import com.connectsdk.service.capability.listeners.ResponseListener;
+
+/** Stand-in for the Connect SDK's PowerControl capability: switching the TV off (and on). */
+public interface PowerControl extends CapabilityMethods {
+    void powerOff(ResponseListener<Object> listener);
+
+    void powerOn(ResponseListener<Object> listener);
+}

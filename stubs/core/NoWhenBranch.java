@@ -1,0 +1,5 @@
+package core;
+
+/** A moved name of Kotlin's NoWhenBranchMatchedException. */
+public class NoWhenBranch extends kotlin.NoWhenBranchMatchedException {
+}
