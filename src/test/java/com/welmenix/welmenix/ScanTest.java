@@ -13,6 +13,7 @@ import com.connectsdk.device.StandInTv;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welmenix.welmenix.ui.scan.ScanActivity;
+import com.welmenix.welmenix.ui.scan.ScanVM;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +66,15 @@ public class ScanTest {
         assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
         idleFor(2 * DiscoveryManager.FIND_DELAY_MS + 100);
         RecyclerView list = activity.binding.recyclerView;
+        // The list's adapter works out each change on a background thread.
+        for (int i = 0; i < 400 && list.getAdapter().getItemCount() < 2; i++) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idleFor(0);
+        }
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getChildCount());
@@ -95,5 +105,37 @@ public class ScanTest {
         assertTrue(tv.paired);
         assertEquals("Connected to Bedroom TV", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWrongPinFailsWithAMessage() {
+        ScanActivity activity = connectFromScan(0);
+        enterPin("0000");
+        assertTrue(state() instanceof ConnectionState.Failed);
+        assertFalse(DiscoveryManager.getInstance().getTv("Living Room TV").paired);
+        assertEquals("Could not connect to Living Room TV: Wrong PIN", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void noTvFoundWhenTheSettingsNameNoneAndConnectNeedsASelection() throws Exception {
+        File settings = File.createTempFile("tvs", ".json");
+        Files.write(settings.toPath(), "{\"tvs\": []}".getBytes());
+        System.setProperty(DiscoveryManager.SETTINGS_PROPERTY, settings.getPath());
+        try {
+            ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+            idleFor(ScanVM.SCAN_TIMEOUT_MS - 100);
+            assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+            idleFor(200);
+            assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
+            assertEquals("No TV found", activity.binding.textScanning.getText().toString());
+
+            activity.binding.buttonConnect.performClick();
+            idleFor(10);
+            assertEquals("Select a TV first", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, state());
+        } finally {
+            System.clearProperty(DiscoveryManager.SETTINGS_PROPERTY);
+        }
     }
 }
