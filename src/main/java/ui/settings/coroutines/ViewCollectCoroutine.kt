@@ -24,10 +24,10 @@ suspend fun SettingsFragment.viewCollectCoroutine(
         AppLogger.log("Start collecting...")
         flow.collect { data ->
             val connectionState = data?.first
-            // Only Starting shows the connected view; null data and every other state fall through
+            // Only Connected shows the connected view; null data and every other state fall through
             // to the disconnected branch.
             if (connectionState == ConnectionState.Connected.INSTANCE) {
-                // data cannot be null here, because connectionState equals Starting only when data
+                // data cannot be null here, because connectionState equals Connected only when data
                 // is non-null.
                 settings.binding.tvName.setText(
                     data!!.second.device.toStringName()

@@ -12,13 +12,10 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.evdevik.events.ConnectionState;
-import base.AppComponent;
-import base.BaseApplication;
 
-import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.StandInTv;
+import com.connectsdk.discovery.DiscoveryManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.welmenix.welmenix.evdevik.DeviceSession;
 import com.welmenix.welmenix.ui.scan.ScanActivity;
 import com.welmenix.welmenix.ui.settings.GeneralActivity;
 import com.welmenix.welmenix.ui.settings.SettingsFragment;
@@ -26,7 +23,6 @@ import com.welmenix.welmenix.ui.settings.SettingsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -52,9 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    /** The state the Settings screen reads as "connected" (ViewCollectCoroutine). */
-    static final ConnectionState CONNECTED = ConnectionState.Starting.INSTANCE;
-
     MainActivity activity;
     SettingsFragment settings;
     final List<Object> signals = new ArrayList<>();
@@ -74,13 +67,11 @@ public class SettingsTest {
         }), LifecycleOwnerKt.getLifecycleScope(activity));
     }
 
-    void setState(Pair<ConnectionState, Object> state) {
-        ((AppComponent) ((BaseApplication) activity.getApplication()).generatedComponent()).controlState.setValue(state);
-        idle();
-    }
-
     void connectTo(String name) {
-        setState(new Pair<>(CONNECTED, new DeviceSession(new ConnectableDevice(name, null), false)));
+        StandInTv tv = DiscoveryManager.getInstance().getTv(name);
+        tv.paired = true;
+        ScanTest.app().deviceManager().updateDevice(tv.device);
+        ScanTest.idleFor(TvSessionTest.ANSWER);
     }
 
     AlertDialog clickDisconnect() {
@@ -102,12 +93,13 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, settings.getBinding().btnConnect.getVisibility());
         assertEquals(View.INVISIBLE, settings.getBinding().btnReconnect.getVisibility());
 
-        connectTo("Living room");
-        assertEquals("Living room", settings.getBinding().tvName.getText().toString());
+        connectTo("Living Room TV");
+        assertEquals("Living Room TV", settings.getBinding().tvName.getText().toString());
         assertEquals(View.VISIBLE, settings.getBinding().btnReconnect.getVisibility());
         assertEquals(View.INVISIBLE, settings.getBinding().btnConnect.getVisibility());
 
-        setState(null);
+        ScanTest.app().deviceManager().updateDevice(null);
+        idle();
         assertEquals("Connect your TV", settings.getBinding().tvName.getText().toString());
         Intent scan = click(settings.getBinding().btnConnect);
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
@@ -115,20 +107,21 @@ public class SettingsTest {
 
     @Test
     public void disconnectConfirmedAsksThenDisconnects() {
-        connectTo("Living room");
+        connectTo("Living Room TV");
         AlertDialog dialog = clickDisconnect();
         assertTrue(dialog.isShowing());
         assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertTrue(signals.isEmpty());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        ScanTest.idleFor(TvSessionTest.ANSWER);
         assertFalse(dialog.isShowing());
         assertEquals(1, signals.size());
+        assertNull(ScanTest.state());
     }
 
     @Test
     public void disconnectDeclinedByCancelOrBackKeepsTheConnection() {
-        connectTo("Living room");
+        connectTo("Living Room TV");
         AlertDialog dialog = clickDisconnect();
         Button cancel = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("Cancel", cancel.getText().toString());
@@ -221,7 +214,7 @@ public class SettingsTest {
 
     @Test
     public void leavingSettingsWhileAskingClosesTheDialogWithoutDisconnecting() {
-        connectTo("Living room");
+        connectTo("Living Room TV");
         AlertDialog dialog = clickDisconnect();
         ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.nav_remote);
         idle();
