@@ -1,6 +1,8 @@
 package helper;
 
-/** The screen that asked for a purchase: PurchaseManager tells it when the premium state changes. */
-public interface PurchaseHelper {
+import com.welmenix.welmenix.utils.dialog.BillingDialog;
+
+/** The screen that asked for a purchase: PurchaseManager hands it the result and tells it once the user is premium. */
+public interface PurchaseHelper extends BillingDialog.Listener {
     void onPremiumChanged();
 }

@@ -9,6 +9,11 @@ public interface DeviceConnectListener extends PurchaseHelper {
     void hidePremiumBanner();
 
     @Override
+    default void onBuyClicked() {
+        onConnectRequested();
+    }
+
+    @Override
     default void onPremiumChanged() {
         hidePremiumBanner();
     }

@@ -181,5 +181,16 @@ class PurchaseManager {
 
     private val acknowledgeListener = AcknowledgePurchaseResponseListener { }
 
-    private val purchaseListener = PurchasesUpdatedListener { _, _ -> }
+    private val purchaseListener = PurchasesUpdatedListener { billingResult, purchases ->
+        // The store's answer to a purchase, on the main thread: a bought premium product makes the
+        // user premium; anything else (cancel, error, pending) is a failure for the screen that asked.
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases.orEmpty().any {
+                it.purchaseState == Purchase.PurchaseState.PURCHASED && it.products.contains("smart.universal.remote.lgtv") }) {
+            WelmeNixApp.storage.putBoolean("USER_VIP", true)
+            helper?.onPurchaseSuccess()
+            helper?.onPremiumChanged()
+        } else {
+            helper?.onPurchaseFailed()
+        }
+    }
 }

@@ -2,8 +2,11 @@ package com.welmenix.welmenix.utils.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 
-/** The premium offer. */
+import smart.universal.remote.lgtv.R;
+
+/** The premium offer: a short pitch, a Buy button that runs the opening screen's buy action, and a close button. */
 public final class BillingDialog extends Dialog {
     public Listener listener;
 
@@ -11,8 +14,20 @@ public final class BillingDialog extends Dialog {
         super(context);
     }
 
-    /** The screen that opened the offer. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_billing);
+        findViewById(R.id.btnBuy).setOnClickListener(v -> listener.onBuyClicked());
+        findViewById(R.id.btnClose).setOnClickListener(v -> dismiss());
+    }
+
+    /** The screen that opened the offer; the purchase's result comes back to it. */
     public interface Listener {
+        /** Buy: a screen that sells premium starts the purchase here. */
+        default void onBuyClicked() {
+        }
+
         void onPurchaseSuccess();
 
         void onPurchaseFailed();
