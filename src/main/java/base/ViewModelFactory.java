@@ -41,7 +41,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     (kotlinx.coroutines.flow.StateFlow) manager.getControlStateFlow()));
         }
         if (modelClass == AppsVM.class) {
-            return modelClass.cast(new AppsVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow(), app.appSelectionStore()));
+            kotlinx.coroutines.flow.StateFlow state = app.controlStateFlow();
+            return modelClass.cast(new AppsVM(state, app.appSelectionStore(), new app.launcher.apps.TvAppListSource(state, app.application)));
         }
         if (modelClass == BroadcastVM.class) {
             return modelClass.cast(new BroadcastVM());

@@ -41,6 +41,7 @@ public final class AppsAdapter extends ListAdapter<AppModel, AppsAdapter.Holder>
     public void onBindViewHolder(Holder holder, int position) {
         AppModel app = getItem(position);
         holder.binding.tvTitle.setText(app.name);
+        holder.binding.imgIconApp.setImageDrawable(app.image);
         holder.binding.appCompatImageView.setSelected(app.selected);
         holder.itemView.setOnClickListener(v -> onClick.invoke(app));
         holder.binding.appCompatImageView.setOnClickListener(v -> onToggle.invoke(app));

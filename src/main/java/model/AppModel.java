@@ -1,15 +1,17 @@
 package model;
 
+import android.graphics.drawable.Drawable;
+
 import java.util.Objects;
 
 /** One of the TV's apps: its id, name, picture and whether the user pinned it. */
 public final class AppModel {
     public final String id;
     public final String name;
-    public final String image;
+    public final Drawable image;
     public final boolean selected;
 
-    public AppModel(String id, String name, String image, boolean selected) {
+    public AppModel(String id, String name, Drawable image, boolean selected) {
         this.id = id;
         this.name = name;
         this.image = image;

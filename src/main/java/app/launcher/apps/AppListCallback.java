@@ -6,8 +6,8 @@ import com.connectsdk.service.command.ServiceCommandError;
 
 import ads.ResultUtils;
 import checks.StringUtils;
-import continuations.CancellableContinuation;
-import coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import logging.AppLogger;
 
 import java.util.List;
