@@ -174,7 +174,11 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
     }
 
     private void playback(ResponseListener<Object> listener, String state) {
-        send(listener, state, () -> {
+        playback(listener, state, state);
+    }
+
+    private void playback(ResponseListener<Object> listener, String command, String state) {
+        send(listener, command, () -> {
             if (tv.playState == null) {
                 throw failure(409, "Nothing is playing");
             }
@@ -206,6 +210,16 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
     @Override
     public void fastForward(ResponseListener<Object> listener) {
         playback(listener, "fast-forwarding");
+    }
+
+    @Override
+    public void previous(ResponseListener<Object> listener) {
+        playback(listener, "previous", "playing");
+    }
+
+    @Override
+    public void next(ResponseListener<Object> listener) {
+        playback(listener, "next", "playing");
     }
 
     // KeyControl

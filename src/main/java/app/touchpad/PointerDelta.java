@@ -5,7 +5,7 @@ import utils.StringUtils;
 /**
  * A pointer offset in two doubles. Move and Scroll carry the same fields but are separate types.
  */
-public interface PointerDelta {
+public interface PointerDelta extends app.evdevik.events.RemoteCommand {
     double dx();
 
     double dy();

@@ -20,6 +20,8 @@ import e4.m0_2;
 import util.collections.n_2;
 import util.collections.t_2;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -47,7 +49,7 @@ public final class TouchpadFragment extends p_2 {
 
     public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, TouchpadBinding.class, null);
     public final ViewModelLazy viewModel;
-    public final eb.a_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public TouchpadFragment() {
         super(smart.universal.remote.lgtv.R.layout.fragment_touchpad);
@@ -67,7 +69,7 @@ public final class TouchpadFragment extends p_2 {
         // resolve against the same owner.
         yb.c_2 lazyOwner = h6.g_2.f(new OwnerProvider(provider));
         viewModel = (ViewModelLazy) y0_2.d(this, t_2.a(MainVM.class), new ViewModelStoreProvider(lazyOwner), new DefaultExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
-        compositeDisposable = new eb.a_2();
+        compositeDisposable = new CompositeDisposable();
     }
 
     public final TouchpadBinding getBinding() {
@@ -93,26 +95,9 @@ public final class TouchpadFragment extends p_2 {
     @Override
     public final void M() {
         super.M();
-        eb.a_2 compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Clears the pending disposables unless already disposed.
-        l1: {
-            // The flag is read without the lock to skip locking when already disposed. It is read
-            // again under the lock because disposal may happen in between.
-            if (!compositeDisposable.s) {
-                nb.f_2<eb.b_2> pending;
-                synchronized (compositeDisposable) {
-                    if (compositeDisposable.s) {
-                        break l1;
-                    }
-                    pending = compositeDisposable.r;
-                    // The set is detached under the lock and disposed outside it, so disposal
-                    // callbacks never run while the lock is held. s stays unset, so the container
-                    // keeps accepting subscriptions when the view is created again.
-                    compositeDisposable.r = null;
-                }
-                compositeDisposable.a(pending);
-            }
-        }
+        compositeDisposable.clear();
         yd.a_2.a_3 logger = yd.a_2.a;
         logger.c("<<<");
         logger.a(this + "::onDestroyView");
@@ -170,29 +155,10 @@ public final class TouchpadFragment extends p_2 {
         RemoteEventLogger eventLogger = RemoteEventLogger.INSTANCE;
         // Kept in compositeDisposable so M clears it when the view goes away.
         eb.b_2 subscription = ob.a_2.a(new lb.c_2<>(throttled, eventLogger), new ForwardEventAction((MainVM) viewModel.getValue()));
-        eb.a_2 compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         m0_2.f(compositeDisposable, "compositeDisposable");
         // Adds the subscription, or disposes it right away when the container is already disposed.
-        l1: {
-            // Same double check as in M: an unlocked fast path, then a recheck under the lock.
-            if (!compositeDisposable.s) {
-                synchronized (compositeDisposable) {
-                    if (!compositeDisposable.s) {
-                        nb.f_2<eb.b_2> pending = compositeDisposable.r;
-                        // The pending set is created only on the first add.
-                        if (pending == null) {
-                            pending = new nb.f_2<>();
-                            compositeDisposable.r = pending;
-                        }
-                        pending.a(subscription);
-                        break l1;
-                    }
-                }
-            }
-            // When the container is already disposed, the subscription is disposed at once instead
-            // of being left running.
-            hb.a_2.l((kb.c_2) subscription);
-        }
+        compositeDisposable.add(subscription);
         // The listener is attached only after the pipeline is subscribed, so no gesture is pushed
         // into the stream before anything listens.
         l0.e_2 gestureDetector = new l0.e_2(Z(), new TouchGestureListener(this, gestureEvents));

@@ -2,7 +2,11 @@ package com.connectsdk.service.capability;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
 
-/** Stand-in for the Connect SDK's KeyControl capability: the remote's arrow, OK, back and home keys, digits, dash, enter. */
+/**
+ * Stand-in for the Connect SDK's KeyControl capability: the remote's arrow, OK, back and home keys,
+ * digits, dash, enter, and the TV remote's named buttons the app sends as key codes (exit, menu,
+ * guide, channel list, record, voice).
+ */
 public interface KeyControl extends CapabilityMethods {
     void up(ResponseListener<Object> listener);
 
@@ -22,7 +26,7 @@ public interface KeyControl extends CapabilityMethods {
 
     enum KeyCode {
         NUM_0(0), NUM_1(1), NUM_2(2), NUM_3(3), NUM_4(4), NUM_5(5), NUM_6(6), NUM_7(7), NUM_8(8), NUM_9(9),
-        DASH(10), ENTER(11);
+        DASH(10), ENTER(11), EXIT(12), MENU(13), GUIDE(14), LIST(15), RECORD(16), VOICE(17);
 
         private final int code;
 

@@ -13,4 +13,8 @@ public interface MediaControl extends CapabilityMethods {
     void rewind(ResponseListener<Object> listener);
 
     void fastForward(ResponseListener<Object> listener);
+
+    void previous(ResponseListener<Object> listener);
+
+    void next(ResponseListener<Object> listener);
 }

@@ -2,7 +2,8 @@ package app.evdevik.events;
 
 /**
  * A key or action the remote screens send to the TV through MainVM. The keys are singletons,
- * compared by identity; Number carries its digit.
+ * compared by identity; Number carries its digit, the touchpad's PointerDelta a pointer move or
+ * scroll. Raise and ChannelDown are the Remote screen's channel keys, Up and Down the D-pad's.
  */
 public interface RemoteCommand {
     final class Power implements RemoteCommand {
@@ -65,6 +66,13 @@ public interface RemoteCommand {
         public static final Down INSTANCE = new Down();
 
         private Down() {
+        }
+    }
+
+    final class ChannelDown implements RemoteCommand {
+        public static final ChannelDown INSTANCE = new ChannelDown();
+
+        private ChannelDown() {
         }
     }
 
