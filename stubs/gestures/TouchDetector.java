@@ -2,20 +2,19 @@ package gestures;
 
 import android.content.Context;
 import android.view.GestureDetector;
+import android.view.MotionEvent;
 
-/** A moved name of GestureDetectorCompat: {@code impl.detector} is the platform detector it uses. */
+import androidx.core.view.GestureDetectorCompat;
+
+/** A moved name of GestureDetectorCompat (final in the library), handing on to it. */
 public class TouchDetector {
-    public final Impl impl;
+    private final GestureDetectorCompat detector;
 
     public TouchDetector(Context context, GestureDetector.OnGestureListener listener) {
-        this.impl = new Impl(new GestureDetector(context, listener));
+        this.detector = new GestureDetectorCompat(context, listener);
     }
 
-    public static final class Impl {
-        public final GestureDetector detector;
-
-        Impl(GestureDetector detector) {
-            this.detector = detector;
-        }
+    public boolean onTouchEvent(MotionEvent event) {
+        return detector.onTouchEvent(event);
     }
 }

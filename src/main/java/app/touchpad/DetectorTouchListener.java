@@ -21,6 +21,6 @@ public final class DetectorTouchListener implements View.OnTouchListener {
         TouchDetector touchDetector = this.$detector;
         // Returns the detector's result, so the view consumes the event, and receives the rest of
         // the gesture, only when the detector reports it handled.
-        return touchDetector.impl.detector.onTouchEvent(motionEvent);
+        return touchDetector.onTouchEvent(motionEvent);
     }
 }
