@@ -16,6 +16,11 @@ public class GetContentContract extends ActivityResultContract<String, Boolean> 
     }
 
     @Override
+    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+        return contract.getSynchronousResult(context, input);
+    }
+
+    @Override
     public Boolean parseResult(int resultCode, Intent intent) {
         return contract.parseResult(resultCode, intent);
     }

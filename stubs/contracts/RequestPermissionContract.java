@@ -16,6 +16,11 @@ public class RequestPermissionContract extends ActivityResultContract<String, Bo
     }
 
     @Override
+    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+        return contract.getSynchronousResult(context, input);
+    }
+
+    @Override
     public Boolean parseResult(int resultCode, Intent intent) {
         return contract.parseResult(resultCode, intent);
     }

@@ -42,3 +42,6 @@ fun e(source: Flow<Any?>, capacity: Int): FlowWrapper<Any?> = FlowWrapper(source
 
 /** lifecycle-viewmodel-ktx's viewModelScope. */
 fun E(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+/** Crashlytics' FirebaseCrashlytics.getInstance(). */
+fun D(): crash.CrashReporter = crash.CrashReporter.getInstance()

@@ -44,7 +44,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return modelClass.cast(new AppsVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow(), app.appSelectionStore()));
         }
         if (modelClass == BroadcastVM.class) {
-            return modelClass.cast(new BroadcastVM());
+            return modelClass.cast(new BroadcastVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow(),
+                    app.application.getContentResolver()));
         }
         return delegate.create(modelClass, extras);
     }

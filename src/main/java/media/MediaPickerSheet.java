@@ -43,7 +43,7 @@ public final class MediaPickerSheet extends b_2 {
 
   public final o_2 storagePermissionLauncher = (o_2) X(
       new MediaResultContract(),
-      new com.connectsdk.service.webos.lgcast.common.connection.g_2(this));
+      new com.connectsdk.service.webos.lgcast.common.connection.CrashReportCallback(this));
 
   public final o_2 cameraPermissionLauncher = (o_2) X(
       new RequestPermissionContract(),

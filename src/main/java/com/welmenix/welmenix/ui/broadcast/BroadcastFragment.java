@@ -138,7 +138,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         this.broadcastVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(BroadcastVM.class), new ViewModelStoreProvider(ownerProvider), new ExtrasProvider(ownerProvider), new FactoryProvider(this, ownerProvider));
         this.contentLauncher = (o_2) this.X(new GetContentContract(), new com.connectsdk.service.c_2(this));
         this.binding$delegate = new FragmentViewBindingDelegate<>(this, BroadcastBinding.class, null);
-        this.intentLauncher = (o_2) this.X(new StartIntentContract(), new com.connectsdk.service.webos.lgcast.common.connection.e_2(this));
+        this.intentLauncher = (o_2) this.X(new StartIntentContract(), new com.connectsdk.service.webos.lgcast.common.connection.ConnectionListenerAdapter(this));
         // -1 means no item has been selected yet.
         this.selectedIndex = -1;
         this.imageLauncher = (o_2) this.X(new GetContentContract(), new PickResultCallback(this));

@@ -1,25 +1,50 @@
 package com.welmenix.welmenix.ui.broadcast
 
+import android.content.ContentResolver
 import androidx.lifecycle.ViewModel
+import app.evdevik.events.ConnectionState
+import com.connectsdk.core.MediaInfo
+import com.connectsdk.service.capability.MediaPlayer
+import com.welmenix.welmenix.evdevik.DeviceSession
+import functions.UnaryFunction
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import media.MediaSendListener
 import media.MediaSource
 import media.SendKeyResult
 
 /**
- * The Broadcast screen's view model: the media the user picked to show on the TV, and the results
- * of sending them, which the screen reports.
+ * The Broadcast screen's view model: sends the media the user picked to the connected TV's media
+ * player (a photo is shown, a video or music played) and reports the outcome of each send, which
+ * the screen shows.
  */
-class BroadcastVM : ViewModel() {
-    /** The media to send, in the order picked, for the TV link to carry out. */
-    @JvmField
-    val requests = MutableSharedFlow<MediaSource>(extraBufferCapacity = 16)
-
-    /** The outcome of each send. */
+class BroadcastVM(
+    private val controlStateFlow: StateFlow<Pair<ConnectionState, Any>?>,
+    private val contentResolver: ContentResolver,
+) : ViewModel() {
+    /** The outcome of each send: success, failure, or Idle when no TV was connected. */
     @JvmField
     val eventFlow = Channel<SendKeyResult>(Channel.BUFFERED)
 
     fun dispatch(source: MediaSource) {
-        requests.tryEmit(source)
+        val current = controlStateFlow.value
+        val player = if (current?.first == ConnectionState.Connected.INSTANCE) {
+            (current.second as DeviceSession).device.getCapability(MediaPlayer::class.java)
+        } else null
+        if (player == null) {
+            eventFlow.trySend(SendKeyResult.SendKeyIdle.INSTANCE)
+            return
+        }
+        val kind = when (source) {
+            is MediaSource.Image -> "image"
+            is MediaSource.Audio -> "audio"
+            else -> "video"
+        }
+        val media = MediaInfo.Builder(source.uri.toString(), contentResolver.getType(source.uri) ?: "$kind/*")
+            .setTitle(source.uri.lastPathSegment).build()
+        val listener = MediaSendListener(source,
+            UnaryFunction { error -> eventFlow.trySend(SendKeyResult.SendKeyFailure(source, error)); common.Unit.INSTANCE },
+            UnaryFunction { _ -> eventFlow.trySend(SendKeyResult.SendKeySuccess(source)); common.Unit.INSTANCE })
+        if (source is MediaSource.Image) player.displayImage(media, listener) else player.playMedia(media, false, listener)
     }
 }
