@@ -45,7 +45,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return modelClass.cast(new AppsVM(state, app.appSelectionStore(), new app.launcher.apps.TvAppListSource(state, app.application)));
         }
         if (modelClass == BroadcastVM.class) {
-            return modelClass.cast(new BroadcastVM());
+            return modelClass.cast(new BroadcastVM((kotlinx.coroutines.flow.StateFlow) app.controlStateFlow(),
+                    app.application.getContentResolver()));
         }
         return delegate.create(modelClass, extras);
     }
