@@ -10,7 +10,8 @@ import ads.ClientApi;
 /**
  * Stand-in for a loaded full-screen ad of the Mobile Ads SDK (the app keeps its interstitial under
  * this name). Shown, it reports shown and, on the next main-loop turn, dismissed; told by a test to
- * fail shows, it reports the failure instead.
+ * fail shows, it reports the failure instead, on the next main-loop turn (so a callback set just
+ * after show still hears it).
  */
 public class AppConfig {
     public final String adUnitId;
@@ -25,12 +26,15 @@ public class AppConfig {
     }
 
     public void show(Activity activity) {
+        Handler main = new Handler(Looper.getMainLooper());
         if (ClientApi.instance.failShow) {
-            if (callback != null) callback.onAdFailedToShow();
+            main.post(() -> {
+                if (callback != null) callback.onAdFailedToShow();
+            });
             return;
         }
         if (callback != null) callback.onAdShowed();
-        new Handler(Looper.getMainLooper()).post(() -> {
+        main.post(() -> {
             if (callback != null) callback.onAdDismissed();
         });
     }

@@ -1,5 +1,6 @@
 package com.welmenix.welmenix.ui.scan
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,6 +24,7 @@ import app.scan.DeviceItem
 import app.scan.ScanEvent
 import app.scan.StoreOrCloseClickListener
 import com.connectsdk.device.ConnectableDevice
+import com.welmenix.welmenix.WelmeNixApp
 import hc.l_2
 import kotlinx.coroutines.launch
 import smart.universal.remote.lgtv.R
@@ -116,8 +118,28 @@ class ScanActivity : BaseScanActivity() {
         /** What kind of TV the screen looks for. */
         enum class ScanType { WEB_OS, DLNA }
 
-        /** Opens the Scan screen for webOS TVs. */
+        /**
+         * Opens the Scan screen for webOS TVs. A user who is not premium, with an interstitial
+         * loaded, sees it first on the first open and then on every open after three counted ones
+         * (like the tab switches); the Scan screen opens when it closes.
+         */
         fun start(context: Context) {
+            val storage = WelmeNixApp.storage
+            val ad = WelmeNixApp.appSettings
+            if (!storage.isVip() && ad != null) {
+                if (storage.getDataStore().getBoolean("key_first_open_scan", true)) {
+                    ad.setCallback(ScanFirstOpenAction(context))
+                    ad.show(context as Activity)
+                    return
+                }
+                val count = storage.getDataStore().getInt("open_scan_count", 1)
+                if (count > 3) {
+                    ad.setCallback(ScanOpenCountAction(context))
+                    ad.show(context as Activity)
+                    return
+                }
+                storage.getDataStore().putInt("open_scan_count", count + 1)
+            }
             context.startActivity(Intent(context, ScanActivity::class.java).putExtra(EXTRA_SCAN_TYPE, ScanType.WEB_OS))
         }
     }
