@@ -3,7 +3,7 @@ package base;
 import kotlin.jvm.functions.Function0;
 
 /** A moved name of Kotlin's synchronized lazy value: the initializer runs once, on first read. */
-public final class LazyValue<T> implements Lazy {
+public class LazyValue<T> implements Lazy {
     private final kotlin.Lazy<Object> lazy;
 
     @SuppressWarnings("unchecked")

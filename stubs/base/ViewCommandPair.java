@@ -1,17 +1,8 @@
 package base;
 
-/** A moved name of Kotlin's Pair, as the app's files build and read it. */
-public final class ViewCommandPair<A, B> {
-    public final A first;
-    public final B second;
-
+/** A moved name of Kotlin's Pair, as the app's files build and read it (the same as common's). */
+public final class ViewCommandPair<A, B> extends common.ViewCommandPair<A, B> {
     public ViewCommandPair(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

@@ -1,7 +1,7 @@
 package common;
 
 /** A moved name of Kotlin's Pair, as the app's files build and read it. */
-public final class ViewCommandPair<A, B> {
+public class ViewCommandPair<A, B> {
     public final A first;
     public final B second;
 

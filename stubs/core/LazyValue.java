@@ -2,22 +2,9 @@ package core;
 
 import kotlin.jvm.functions.Function0;
 
-/** A moved name of Kotlin's synchronized lazy value: the initializer runs once, on first read. */
-public final class LazyValue<T> implements Lazy {
-    private final kotlin.Lazy<Object> lazy;
-
-    @SuppressWarnings("unchecked")
+/** A moved name of Kotlin's synchronized lazy value (the same as base's). */
+public final class LazyValue<T> extends base.LazyValue<T> implements Lazy {
     public LazyValue(Function0<? extends T> initializer) {
-        this.lazy = kotlin.LazyKt.lazy((Function0<Object>) initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }
