@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.mmkv.MMKV;
@@ -23,11 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import ads.AdManager;
 import ads.ClientApi;
@@ -42,22 +36,13 @@ public class AdsTest {
     AppOpenManager appOpen;
 
     @Before
-    public void startApp() throws ReflectiveOperationException {
+    public void startApp() {
         Host.attachProcessLifecycle();
         WelmeNixApp.appSettings = null;
         AppOpenManager.isAdShowing = false;
-        // The kept process lifecycle still holds the app-open managers of earlier tests' apps.
-        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        Field map = LifecycleRegistry.class.getDeclaredField("observerMap");
-        map.setAccessible(true);
-        List<Object> stale = new ArrayList<>();
-        for (Map.Entry<?, ?> e : (Iterable<Map.Entry<?, ?>>) map.get(registry)) {
-            if (e.getKey() instanceof AppOpenManager) {
-                AppOpenManager m = (AppOpenManager) e.getKey();
-                if (m.app == RuntimeEnvironment.getApplication()) appOpen = m; else stale.add(m);
-            }
+        for (Object observer : Host.processObservers()) {
+            if (observer instanceof AppOpenManager) appOpen = (AppOpenManager) observer;
         }
-        for (Object m : stale) registry.removeObserver((AppOpenManager) m);
     }
 
     @After
