@@ -14,14 +14,18 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.alertdialog.AlertDialogKt;
 import app.alertdialog.BottomNavBackStackListener;
 import app.alertdialog.ItemSelectedHandler;
+import app.alertdialog.PositiveClickAdapter;
 import app.binding.MainBinding;
 import app.nav.NavBarView;
 import app.nav.NavItemSelectedListener;
 import app.navhelper.ItemReselectedHandler;
 import base.ActivityComponent;
+import com.welmenix.welmenix.evdevik.TvLinkKt;
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import smart.universal.remote.lgtv.R;
 import util.collections.FlagRef;
@@ -55,6 +59,19 @@ public final class MainActivity extends AppCompatActivity
         if (savedInstanceState == null) {
             setupBottomNavigation();
         }
+        TvLinkKt.askToConnect(this, getMainVM());
+    }
+
+    /** The dialog a remote command shows with no connected TV: Connect opens Scan, Cancel closes. */
+    public void showConnectDialog() {
+        AlertDialogKt.showAlertDialog(this, "connect", builder -> {
+            builder.title = getString(R.string.connect_dialog_title);
+            builder.setMessage(getString(R.string.connect_dialog_message));
+            builder.positiveText = getString(R.string.connect_dialog_connect);
+            builder.positiveListener = new PositiveClickAdapter(new ScanDialogClickListener(this));
+            builder.setNegativeButton(getString(R.string.connect_dialog_cancel), DismissDialogClickListener.INSTANCE);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -1,21 +1,25 @@
 package com.welmenix.welmenix;
 
+import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.connectsdk.device.StandInTv;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.welmenix.welmenix.ui.remote.RemoteFragment;
+import com.welmenix.welmenix.ui.scan.ScanActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,7 @@ import static com.welmenix.welmenix.ScanTest.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
@@ -195,5 +200,27 @@ public class RemoteTest {
         assertEquals(10, tv.volume);
         assertEquals(List.of(), tv.commands());
         assertEquals(StandInTv.SCREEN_WIDTH / 2.0, tv.pointerX, 0);
+    }
+
+    @Test
+    public void aKeyWithNoTvAsksToConnectAndConnectOpensScan() {
+        press(remote.getBottomBinding().btnMute);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleFor(10);
+        assertFalse(dialog.isShowing());
+
+        press(page(0, ControlFragment.class).getBinding().knob.keyOk);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(10);
+        assertEquals(ScanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(List.of(), tv.commands());
+
+        ScanTest.connectFromScan(0);
+        ScanTest.enterPin("1234");
+        press(remote.getBottomBinding().btnMute);
+        assertTrue(tv.muted);
     }
 }

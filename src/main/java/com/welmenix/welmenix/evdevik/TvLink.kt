@@ -1,7 +1,10 @@
 package com.welmenix.welmenix.evdevik
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.alertdialog.AlertDialogKt
 import app.evdevik.events.ConnectionState
+import com.welmenix.welmenix.MainActivity
 import com.welmenix.welmenix.MainVM
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -16,4 +19,15 @@ fun MainDeviceManager.serve(vm: MainVM) {
         val current = controlStateFlow.value
         if (current != null && current.first == ConnectionState.Connected.INSTANCE) current.second.send(command)
     }.launchIn(vm.viewModelScope)
+}
+
+/** MainActivity's part: a command with no connected TV shows its dialog that asks to connect (once). */
+fun MainActivity.askToConnect(vm: MainVM) {
+    vm.commands.onEach {
+        val shown = supportFragmentManager.findFragmentByTag(AlertDialogKt.TAG + "connect") != null
+        if (vm.controlStateFlow.value?.first != ConnectionState.Connected.INSTANCE && !shown) {
+            showConnectDialog()
+            supportFragmentManager.executePendingTransactions()
+        }
+    }.launchIn(lifecycleScope)
 }
