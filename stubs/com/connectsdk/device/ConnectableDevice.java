@@ -11,8 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for the Connect SDK's ConnectableDevice: a TV found on the network and the phone's link
  * to it (connect, PIN pairing, disconnect, its capabilities). Behind it is a StandInTv; its answers
- * come on the main thread after the TV's answer delay, and a TV that is off or off the network
- * does not answer at all.
+ * come on the main thread after the TV's answer delay; a connect or a PIN that a TV off or off the
+ * network never answers fails when the connect timeout runs out.
  */
 public class ConnectableDevice {
     private final String friendlyName;
@@ -93,7 +93,11 @@ public class ConnectableDevice {
         }
         int current = ++attempt;
         StandInTv.post(() -> {
-            if (current != attempt || !tv.reachable()) {
+            if (current != attempt) {
+                return;
+            }
+            if (!tv.reachable()) {
+                timeOut(current);
                 return;
             }
             tv.record("connect");
@@ -116,7 +120,14 @@ public class ConnectableDevice {
         }
         int current = attempt;
         StandInTv.post(() -> {
-            if (current != attempt || !tv.reachable() || !waitingForPin) {
+            if (current != attempt) {
+                return;
+            }
+            if (!tv.reachable()) {
+                timeOut(current);
+                return;
+            }
+            if (!waitingForPin) {
                 return;
             }
             waitingForPin = false;
@@ -132,6 +143,20 @@ public class ConnectableDevice {
                 }
             }
         }, StandInTv.ANSWER_DELAY_MS);
+    }
+
+    /** No answer: the attempt fails when the connect timeout, counted from its start, runs out. */
+    private void timeOut(int current) {
+        StandInTv.post(() -> {
+            if (current != attempt) {
+                return;
+            }
+            waitingForPin = false;
+            ServiceCommandError error = new ServiceCommandError(-1, "Connection timed out", null);
+            for (ConnectableDeviceListener listener : listeners) {
+                listener.onConnectionFailed(this, error);
+            }
+        }, StandInTv.CONNECT_TIMEOUT_MS - StandInTv.ANSWER_DELAY_MS);
     }
 
     public void disconnect() {

@@ -31,6 +31,8 @@ public final class StandInTv {
     private static final String TAG = "StandInTv";
     /** How long the TV takes to answer a connect or a PIN. */
     public static final long ANSWER_DELAY_MS = 200;
+    /** How long the phone waits for a TV that does not answer before the connection fails. */
+    public static final long CONNECT_TIMEOUT_MS = 5000;
 
     public static final String HOME = "com.webos.app.home";
     public static final String BROWSER = "com.webos.app.browser";

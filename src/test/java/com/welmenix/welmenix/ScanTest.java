@@ -62,6 +62,13 @@ public class ScanTest {
 
     /** Opens the Scan screen, waits for both TVs, selects the one at position and connects. */
     static ScanActivity connectFromScan(int position) {
+        ScanActivity activity = selectFromScan(position);
+        activity.binding.buttonConnect.performClick();
+        idleFor(StandInTv.ANSWER_DELAY_MS + 50);
+        return activity;
+    }
+
+    static ScanActivity selectFromScan(int position) {
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
         idleFor(2 * DiscoveryManager.FIND_DELAY_MS + 100);
@@ -81,8 +88,6 @@ public class ScanTest {
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         list.getChildAt(position).findViewById(R.id.service_button).performClick();
         idleFor(10);
-        activity.binding.buttonConnect.performClick();
-        idleFor(StandInTv.ANSWER_DELAY_MS + 50);
         return activity;
     }
 
@@ -114,6 +119,19 @@ public class ScanTest {
         assertTrue(state() instanceof ConnectionState.Failed);
         assertFalse(DiscoveryManager.getInstance().getTv("Living Room TV").paired);
         assertEquals("Could not connect to Living Room TV: Wrong PIN", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aTvSwitchedOffFailsAfterTheConnectTimeoutAndScanStaysOpen() {
+        ScanActivity activity = selectFromScan(0);
+        DiscoveryManager.getInstance().getTv("Living Room TV").setPower(false);
+        activity.binding.buttonConnect.performClick();
+        idleFor(StandInTv.CONNECT_TIMEOUT_MS - 100);
+        assertSame(ConnectionState.Starting.INSTANCE, state());
+        idleFor(200);
+        assertTrue(state() instanceof ConnectionState.Failed);
+        assertEquals("Could not connect to Living Room TV: Connection timed out", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
 

@@ -99,7 +99,9 @@ public class TvSessionTest {
 
     @Test
     public void aRetryTimesOutAFirstConnectWaits() {
-        tv.setOnline(false);
+        // The TV forgets the phone: a reconnect meets its PIN prompt, which no one answers.
+        tv.paired = false;
+        tv.dropLink();
         idleFor(RETRY);
         assertSame(ConnectionState.Starting.INSTANCE, state());
         idleFor(DeviceSession.CONNECT_TIMEOUT_MS);
