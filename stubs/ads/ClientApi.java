@@ -1,5 +1,10 @@
 package ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import adsbase.LoadAdError;
+
 /**
  * Stand-in for the Mobile Ads SDK's client entry point. Ads are not served here: the stand-in ad
  * network fills every request unless a test tells it to fail loads or shows.
@@ -11,4 +16,16 @@ public final class ClientApi {
     public boolean failLoad;
     /** Set by a test: loaded ads fail to show. */
     public boolean failShow;
+
+    /** The network's answer to one ad request, on the next main-loop turn: a fill, or "No fill.". */
+    public void answer(AdManager.LoadListener target) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (target == null) return;
+            if (failLoad) {
+                target.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+            } else {
+                target.onAdLoaded();
+            }
+        });
+    }
 }

@@ -5,7 +5,7 @@ import app.evdevik.events.ConnectionState;
 import com.welmenix.welmenix.evdevik.DeviceSession;
 import common.Unit;
 import common.ViewCommandPair;
-import devices.DeviceNames;
+import extensions.DeviceNamesKt;
 import functions.UnaryFunction;
 import intrinsics.StringUtils;
 import util.collections.FunctionBase;
@@ -28,7 +28,7 @@ public final class AlreadyConnectedDialog extends FunctionBase implements UnaryF
     sb = new StringBuilder();
     sb.append("Already connected to '");
     // state.second is used without a null check, so a pair with a null second throws here.
-    sb.append(DeviceNames.displayName(this.state.second.device));
+    sb.append(DeviceNamesKt.toStringName(this.state.second.device));
     sb.append('\'');
     builder.setMessage(sb.toString());
     // OK is the only button and uses the shared no-op handler.

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.welmenix.welmenix.evdevik.DeviceSession as Connected
 import app.evdevik.events.ConnectionState
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment
-import formatting.DeviceNameFormatter
+import extensions.toStringName
 import kotlinx.coroutines.flow.Flow
 import logging.AppLogger
 import smart.universal.remote.lgtv.R
@@ -18,7 +18,7 @@ suspend fun BroadcastFragment.bindVmState(
 
   state.collect { pair ->
     getBinding7().textConnect.text = if (pair != null && pair.first == ConnectionState.Connected.INSTANCE) {
-      "Connected to '${DeviceNameFormatter.format((pair.second as Connected).device)}'"
+      "Connected to '${(pair.second as Connected).device.toStringName()}'"
     } else {
       getString(R.string.text_connect_your_tv)
     }

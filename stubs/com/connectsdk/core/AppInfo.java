@@ -2,7 +2,7 @@ package com.connectsdk.core;
 
 /** Stand-in for the Connect SDK's AppInfo: an app installed on the TV, by id and name. */
 public class AppInfo {
-    private String id;
+    private final String id;
     private String name;
 
     public AppInfo(String id) {
@@ -11,10 +11,6 @@ public class AppInfo {
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getName() {

@@ -1,17 +1,15 @@
 package com.connectsdk.core;
 
-/** Stand-in for the Connect SDK's MediaInfo: what a media send carries (address, type, title, description). */
+/** Stand-in for the Connect SDK's MediaInfo: what a media send carries (address, type, title). */
 public class MediaInfo {
     private final String url;
     private final String mimeType;
     private final String title;
-    private final String description;
 
     private MediaInfo(Builder builder) {
         url = builder.url;
         mimeType = builder.mimeType;
         title = builder.title;
-        description = builder.description;
     }
 
     public String getUrl() {
@@ -26,15 +24,10 @@ public class MediaInfo {
         return title;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public static class Builder {
         private final String url;
         private final String mimeType;
         private String title;
-        private String description;
 
         public Builder(String url, String mimeType) {
             this.url = url;
@@ -43,11 +36,6 @@ public class MediaInfo {
 
         public Builder setTitle(String title) {
             this.title = title;
-            return this;
-        }
-
-        public Builder setDescription(String description) {
-            this.description = description;
             return this;
         }
 

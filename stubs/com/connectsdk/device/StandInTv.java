@@ -23,7 +23,7 @@ import java.util.List;
  * The in-process stand-in TV behind the Connect SDK stand-ins (not an SDK name): one TV of the
  * settings file (stubs/tv-settings.json), on this machine's loopback address. It keeps its own
  * state (paired, power, network, volume, mute, channel, the app in front, its installed apps, the
- * pointer, the last key, the last media sent, the typed text) and a record of every command it
+ * pointer, the last key, the last media sent) and a record of every command it
  * received, readable from code and written to the log. ConnectableDevice (the link) and
  * WebOSTVService (the capabilities) act on it; a test can switch it off or take it off the network.
  */
@@ -56,7 +56,6 @@ public final class StandInTv {
     public boolean muted;
     public ChannelInfo channel;
     public String foregroundApp = HOME;
-    public boolean pointerShown;
     public double pointerX = SCREEN_WIDTH / 2.0;
     public double pointerY = SCREEN_HEIGHT / 2.0;
     public double scrollX;
@@ -64,7 +63,6 @@ public final class StandInTv {
     public String lastKey;
     public Media lastMedia;
     public String playState;
-    public String typedText = "";
 
     private final List<String> commands = new ArrayList<>();
     /** The phone's handle of this TV. */

@@ -76,21 +76,12 @@ public class DiscoveryManager {
         this.pairingLevel = pairingLevel;
     }
 
-    public PairingLevel getPairingLevel() {
-        return pairingLevel;
-    }
-
     public void addListener(DiscoveryManagerListener listener) {
         listeners.add(listener);
     }
 
     public void removeListener(DiscoveryManagerListener listener) {
         listeners.remove(listener);
-    }
-
-    /** The TVs found since the scan started, by address. */
-    public Map<String, ConnectableDevice> getAllDevices() {
-        return new LinkedHashMap<>(found);
     }
 
     public void start() {

@@ -1,17 +1,7 @@
 package com.connectsdk.service;
 
-/** Stand-in for the Connect SDK's DeviceService: one way of talking to a TV, by name; how it pairs. */
+/** Stand-in for the Connect SDK's DeviceService: one way of talking to a TV; how it pairs. */
 public class DeviceService {
-    private final String serviceName;
-
-    public DeviceService(String serviceName) {
-        this.serviceName = serviceName;
-    }
-
-    public String getServiceName() {
-        return serviceName;
-    }
-
     /** How the TV lets a new phone in: not at all, a prompt on its screen, a PIN it shows, either. */
     public enum PairingType {
         NONE, FIRST_SCREEN, PIN_CODE, MIXED

@@ -3,7 +3,6 @@ package com.connectsdk.service;
 import android.graphics.PointF;
 
 import com.connectsdk.core.AppInfo;
-import com.connectsdk.core.ChannelInfo;
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.StandInTv;
@@ -15,14 +14,12 @@ import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.PowerControl;
 import com.connectsdk.service.capability.TVControl;
-import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.sessions.LaunchSession;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -32,12 +29,11 @@ import java.util.function.Supplier;
  * thread.
  */
 public class WebOSTVService extends DeviceService implements Launcher, MediaPlayer, MediaControl, KeyControl,
-        MouseControl, VolumeControl, PowerControl, TVControl, ExternalInputControl, TextInputControl {
+        MouseControl, VolumeControl, PowerControl, TVControl, ExternalInputControl {
     private final ConnectableDevice device;
     private final StandInTv tv;
 
     public WebOSTVService(ConnectableDevice device, StandInTv tv) {
-        super(tv.serviceName);
         this.device = device;
         this.tv = tv;
     }
@@ -74,11 +70,9 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
         return new ServiceCommandError(code, message, null);
     }
 
-    private LaunchSession bringToFront(String appId, String appName) {
+    private LaunchSession bringToFront(String appId) {
         tv.foregroundApp = appId;
-        LaunchSession session = LaunchSession.launchSessionForAppId(appId);
-        session.setAppName(appName);
-        return session;
+        return LaunchSession.launchSessionForAppId(appId);
     }
 
     // Launcher
@@ -90,28 +84,13 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
             if (app == null) {
                 throw failure(404, "App not installed: " + appId);
             }
-            return bringToFront(app.getId(), app.getName());
+            return bringToFront(app.getId());
         });
-    }
-
-    @Override
-    public void launchAppWithInfo(AppInfo appInfo, AppLaunchListener listener) {
-        launchApp(appInfo.getId(), listener);
     }
 
     @Override
     public void launchBrowser(String url, AppLaunchListener listener) {
-        send(listener, "launchBrowser " + url, () -> bringToFront(StandInTv.BROWSER, "Web Browser"));
-    }
-
-    @Override
-    public void closeApp(LaunchSession launchSession, ResponseListener<Object> listener) {
-        send(listener, "closeApp " + launchSession.getAppId(), () -> {
-            if (launchSession.getAppId().equals(tv.foregroundApp)) {
-                tv.foregroundApp = StandInTv.HOME;
-            }
-            return null;
-        });
+        send(listener, "launchBrowser " + url, () -> bringToFront(StandInTv.BROWSER));
     }
 
     @Override
@@ -119,22 +98,12 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
         send(listener, "getAppList", () -> new ArrayList<>(tv.apps));
     }
 
-    @Override
-    public void getRunningApp(AppInfoListener listener) {
-        send(listener, "getRunningApp", () -> {
-            AppInfo app = new AppInfo(tv.foregroundApp);
-            AppInfo installed = tv.installedApp(tv.foregroundApp);
-            app.setName(installed != null ? installed.getName() : tv.foregroundApp);
-            return app;
-        });
-    }
-
     // MediaPlayer and MediaControl
 
     private MediaLaunchObject show(String kind, MediaInfo media) {
         tv.lastMedia = new StandInTv.Media(kind, media.getTitle(), media.getUrl(), media.getMimeType());
         tv.playState = "image".equals(kind) ? null : "playing";
-        return new MediaLaunchObject(bringToFront(StandInTv.MEDIA_VIEWER, "Media Viewer"), this);
+        return new MediaLaunchObject(bringToFront(StandInTv.MEDIA_VIEWER), this);
     }
 
     @Override
@@ -143,34 +112,10 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
     }
 
     @Override
-    public void displayImage(String url, String mimeType, String title, String description, String iconSrc,
-                             LaunchListener listener) {
-        displayImage(new MediaInfo.Builder(url, mimeType).setTitle(title).setDescription(description).build(), listener);
-    }
-
-    @Override
     public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener) {
         String mimeType = mediaInfo.getMimeType() != null ? mediaInfo.getMimeType() : "";
         String kind = mimeType.startsWith("audio") ? "audio" : mimeType.startsWith("image") ? "image" : "video";
         send(listener, "playMedia " + mediaInfo.getUrl(), () -> show(kind, mediaInfo));
-    }
-
-    @Override
-    public void playMedia(String url, String mimeType, String title, String description, String iconSrc,
-                          boolean shouldLoop, LaunchListener listener) {
-        playMedia(new MediaInfo.Builder(url, mimeType).setTitle(title).setDescription(description).build(), shouldLoop,
-                listener);
-    }
-
-    @Override
-    public void closeMedia(LaunchSession launchSession, ResponseListener<Object> listener) {
-        send(listener, "closeMedia", () -> {
-            tv.playState = null;
-            if (StandInTv.MEDIA_VIEWER.equals(tv.foregroundApp)) {
-                tv.foregroundApp = StandInTv.HOME;
-            }
-            return null;
-        });
     }
 
     private void playback(ResponseListener<Object> listener, String state) {
@@ -193,23 +138,8 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
     }
 
     @Override
-    public void pause(ResponseListener<Object> listener) {
-        playback(listener, "paused");
-    }
-
-    @Override
     public void stop(ResponseListener<Object> listener) {
         playback(listener, "stopped");
-    }
-
-    @Override
-    public void rewind(ResponseListener<Object> listener) {
-        playback(listener, "rewinding");
-    }
-
-    @Override
-    public void fastForward(ResponseListener<Object> listener) {
-        playback(listener, "fast-forwarding");
     }
 
     @Override
@@ -277,16 +207,6 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
     // MouseControl
 
     @Override
-    public void connectMouse() {
-        send(null, "connectMouse", () -> tv.pointerShown = true);
-    }
-
-    @Override
-    public void disconnectMouse() {
-        send(null, "disconnectMouse", () -> tv.pointerShown = false);
-    }
-
-    @Override
     public void click() {
         send(null, "click " + Math.round(tv.pointerX) + "," + Math.round(tv.pointerY), () -> null);
     }
@@ -337,16 +257,6 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
     }
 
     @Override
-    public void setVolume(float volume, ResponseListener<Object> listener) {
-        send(listener, "setVolume " + volume, () -> setVolumeLevel(Math.round(volume * 100)));
-    }
-
-    @Override
-    public void getVolume(VolumeListener listener) {
-        send(listener, "getVolume", () -> tv.volume / 100f);
-    }
-
-    @Override
     public void setMute(boolean isMute, ResponseListener<Object> listener) {
         send(listener, "setMute " + isMute, () -> tv.muted = isMute);
     }
@@ -364,12 +274,6 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
         if (device.isConnected()) {
             tv.setPower(false);
         }
-    }
-
-    @Override
-    public void powerOn(ResponseListener<Object> listener) {
-        // Only a TV that is on hears it.
-        send(listener, "powerOn", () -> null);
     }
 
     // TVControl
@@ -394,54 +298,10 @@ public class WebOSTVService extends DeviceService implements Launcher, MediaPlay
         send(listener, "channelDown", () -> tune(-1));
     }
 
-    @Override
-    public void setChannel(ChannelInfo channelInfo, ResponseListener<Object> listener) {
-        send(listener, "setChannel " + channelInfo.getNumber(), () -> {
-            if (!tv.channels.contains(channelInfo)) {
-                throw failure(404, "No channel " + channelInfo.getNumber());
-            }
-            tv.channel = tv.channels.get(tv.channels.indexOf(channelInfo));
-            return tune(0);
-        });
-    }
-
-    @Override
-    public void getCurrentChannel(ChannelListener listener) {
-        send(listener, "getCurrentChannel", () -> tv.channel);
-    }
-
-    @Override
-    public void getChannelList(ChannelListListener listener) {
-        send(listener, "getChannelList", () -> (List<ChannelInfo>) new ArrayList<>(tv.channels));
-    }
-
     // ExternalInputControl
 
     @Override
     public void launchInputPicker(AppLaunchListener listener) {
-        send(listener, "launchInputPicker", () -> bringToFront(StandInTv.INPUT_PICKER, "Input Picker"));
-    }
-
-    @Override
-    public void closeInputPicker(LaunchSession launchSession, ResponseListener<Object> listener) {
-        closeApp(launchSession, listener);
-    }
-
-    // TextInputControl
-
-    @Override
-    public void sendText(String input) {
-        send(null, "sendText " + input, () -> tv.typedText += input);
-    }
-
-    @Override
-    public void sendEnter() {
-        send(null, "sendEnter", () -> null);
-    }
-
-    @Override
-    public void sendDelete() {
-        send(null, "sendDelete", () -> tv.typedText = tv.typedText.isEmpty() ? ""
-                : tv.typedText.substring(0, tv.typedText.length() - 1));
+        send(listener, "launchInputPicker", () -> bringToFront(StandInTv.INPUT_PICKER));
     }
 }

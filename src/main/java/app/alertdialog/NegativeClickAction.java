@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Click handler that cancels the held continuation, so the awaiting caller does not go on as for OK.
- * The dialog and button index passed in are ignored.
+ * Click handler that cancels the held continuation. The dialog and button index passed in are ignored.
  */
 public final class NegativeClickAction extends Lambda implements Function2 {
     public final CancellableContinuation<Unit> $continuation;

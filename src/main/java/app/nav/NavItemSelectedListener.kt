@@ -57,7 +57,7 @@ class NavItemSelectedListener(
             val currentTag: String = handler.firstFragmentTag
             val isOnFirstFragment: FlagRef = handler.isOnFirstFragment
             val selectedNavController: MutableLiveData<NavController> = handler.selectedNavController
-            // When Q() is true, the selection is refused with true before any counter is read or
+            // When the state is saved, the selection is refused with true before any counter is read or
             // written.
             if (fragmentManager.isStateSaved) {
                 return true

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.binding.ServiceItemBinding;
 
-import app.device.DeviceNameFormatter;
+import extensions.DeviceNamesKt;
 
 import smart.universal.remote.lgtv.R;
 
@@ -36,7 +36,7 @@ public final class DeviceAdapter extends v_2 {
    */
   public final void f(DeviceViewHolder holder, int position) {
     DeviceItem item = (DeviceItem) o(position);
-    holder.binding.serviceButton.setText(DeviceNameFormatter.displayName(item.device));
+    holder.binding.serviceButton.setText(DeviceNamesKt.toStringName(item.device));
     holder.updateSelection(item.selected);
   }
 

@@ -1,25 +1,17 @@
 package com.connectsdk.service.capability;
 
-import com.connectsdk.core.AppInfo;
 import com.connectsdk.service.capability.listeners.ResponseListener;
-import com.connectsdk.service.sessions.LaunchSession;
 
 /**
- * Stand-in for the Connect SDK's Launcher capability: the TV's apps, starting and closing them, the
+ * Stand-in for the Connect SDK's Launcher capability: the TV's apps, starting them, the
  * browser. The listeners take their result as Object, as the app's listeners are written.
  */
 public interface Launcher extends CapabilityMethods {
     void launchApp(String appId, AppLaunchListener listener);
 
-    void launchAppWithInfo(AppInfo appInfo, AppLaunchListener listener);
-
     void launchBrowser(String url, AppLaunchListener listener);
 
-    void closeApp(LaunchSession launchSession, ResponseListener<Object> listener);
-
     void getAppList(AppListListener listener);
-
-    void getRunningApp(AppInfoListener listener);
 
     /** The result of one launch: a LaunchSession, or the error. */
     interface AppLaunchListener extends ResponseListener<Object> {
@@ -27,9 +19,5 @@ public interface Launcher extends CapabilityMethods {
 
     /** The TV's installed apps: a List of AppInfo, or the error. */
     interface AppListListener extends ResponseListener<Object> {
-    }
-
-    /** The app in front: an AppInfo, or the error. */
-    interface AppInfoListener extends ResponseListener<AppInfo> {
     }
 }

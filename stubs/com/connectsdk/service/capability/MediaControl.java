@@ -6,13 +6,7 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
 public interface MediaControl extends CapabilityMethods {
     void play(ResponseListener<Object> listener);
 
-    void pause(ResponseListener<Object> listener);
-
     void stop(ResponseListener<Object> listener);
-
-    void rewind(ResponseListener<Object> listener);
-
-    void fastForward(ResponseListener<Object> listener);
 
     void previous(ResponseListener<Object> listener);
 

@@ -8,13 +8,7 @@ import com.connectsdk.service.sessions.LaunchSession;
 public interface MediaPlayer extends CapabilityMethods {
     void displayImage(MediaInfo mediaInfo, LaunchListener listener);
 
-    void displayImage(String url, String mimeType, String title, String description, String iconSrc, LaunchListener listener);
-
     void playMedia(MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener);
-
-    void playMedia(String url, String mimeType, String title, String description, String iconSrc, boolean shouldLoop, LaunchListener listener);
-
-    void closeMedia(LaunchSession launchSession, ResponseListener<Object> listener);
 
     /** The result of one media send. */
     interface LaunchListener extends ResponseListener<MediaLaunchObject> {

@@ -4,10 +4,6 @@ import android.graphics.PointF;
 
 /** Stand-in for the Connect SDK's MouseControl capability: the TV's pointer (move, scroll, click). */
 public interface MouseControl extends CapabilityMethods {
-    void connectMouse();
-
-    void disconnectMouse();
-
     void click();
 
     void move(double dx, double dy);

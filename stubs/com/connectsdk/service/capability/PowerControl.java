@@ -2,9 +2,7 @@ package com.connectsdk.service.capability;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
 
-/** Stand-in for the Connect SDK's PowerControl capability: switching the TV off (and on). */
+/** Stand-in for the Connect SDK's PowerControl capability: switching the TV off. */
 public interface PowerControl extends CapabilityMethods {
     void powerOff(ResponseListener<Object> listener);
-
-    void powerOn(ResponseListener<Object> listener);
 }

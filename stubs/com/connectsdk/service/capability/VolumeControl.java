@@ -8,16 +8,9 @@ public interface VolumeControl extends CapabilityMethods {
 
     void volumeDown(ResponseListener<Object> listener);
 
-    void setVolume(float volume, ResponseListener<Object> listener);
-
-    void getVolume(VolumeListener listener);
-
     void setMute(boolean isMute, ResponseListener<Object> listener);
 
     void getMute(MuteListener listener);
-
-    interface VolumeListener extends ResponseListener<Float> {
-    }
 
     interface MuteListener extends ResponseListener<Boolean> {
     }

@@ -1,14 +1,12 @@
 package com.connectsdk.service.command;
 
-/** Stand-in for the Connect SDK's ServiceCommandError: a failed TV command's code, message and payload. */
+/** Stand-in for the Connect SDK's ServiceCommandError: a failed TV command's code and message. */
 public class ServiceCommandError extends Error {
     private final int code;
-    private final Object payload;
 
     public ServiceCommandError(int code, String message, Object payload) {
         super(message);
         this.code = code;
-        this.payload = payload;
     }
 
     /** The error for a status code (a negative one: no answer at all). */
@@ -18,10 +16,6 @@ public class ServiceCommandError extends Error {
 
     public int getCode() {
         return code;
-    }
-
-    public Object getPayload() {
-        return payload;
     }
 
     @Override

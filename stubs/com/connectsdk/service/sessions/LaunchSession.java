@@ -2,8 +2,7 @@ package com.connectsdk.service.sessions;
 
 /** Stand-in for the Connect SDK's LaunchSession: an app (or media) started on the TV, by its app id. */
 public class LaunchSession {
-    private String appId;
-    private String appName;
+    private final String appId;
 
     public LaunchSession(String appId) {
         this.appId = appId;
@@ -15,18 +14,6 @@ public class LaunchSession {
 
     public String getAppId() {
         return appId;
-    }
-
-    public void setAppId(String appId) {
-        this.appId = appId;
-    }
-
-    public String getAppName() {
-        return appName;
-    }
-
-    public void setAppName(String appName) {
-        this.appName = appName;
     }
 
     @Override

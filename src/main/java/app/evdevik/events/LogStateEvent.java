@@ -4,7 +4,7 @@ import coroutines.internal.ContinuationLambda;
 
 import coroutines.DebugMetadata;
 
-import formatting.DeviceNameFormatter;
+import util.DescribeKt;
 
 import functions.BlockFunction;
 
@@ -64,7 +64,7 @@ public final class LogStateEvent extends ContinuationLambda implements kotlin.jv
     String value = null;
     if (connectionState != null) {
       // Formatting runs only for a non-null state.
-      value = DeviceNameFormatter.format(connectionState);
+      value = DescribeKt.describe(connectionState);
     }
     DeviceManager.log(deviceManager, new ViewCommandPair[] {new ViewCommandPair<>(obj, value)});
     return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.alertdialog.Resource
 import app.binding.PairingEditTextBinding
 import app.binding.ScanBinding
-import app.device.DeviceNameFormatter
+import extensions.toStringName
 import app.evdevik.events.LgEvent
 import app.scan.BaseScanActivity
 import app.scan.ConnectOrFacebookClickListener
@@ -82,7 +82,7 @@ class ScanActivity : BaseScanActivity() {
             Toast.makeText(this, R.string.scan_select_first, Toast.LENGTH_SHORT).show()
             return
         }
-        val name = DeviceNameFormatter.displayName(event.device)
+        val name = event.device.toStringName()
         when (val lgEvent = event.event) {
             LgEvent.Connecting.INSTANCE -> binding.textScanning.text = getString(R.string.scan_connecting, name)
             LgEvent.PairingRequired.INSTANCE -> askPin(event.device, name)

@@ -1,8 +1,6 @@
 package ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import adsbase.LoadAdError;
 import config.AppConfig;
@@ -10,10 +8,9 @@ import config.AppConfig;
 import com.welmenix.welmenix.WelmeNixApp;
 
 /**
- * Stand-in for the Mobile Ads SDK's ad manager of one ad unit, and the app's interstitial loader
- * ({@link #load}), which keeps a loaded interstitial in {@code WelmeNixApp.appSettings}. The stand-in
- * network answers on the next main-loop turn: a fill, or "No fill." when a test set
- * {@code ClientApi.instance.failLoad}.
+ * The app's interstitial loader ({@link #load}), which keeps a loaded interstitial in
+ * {@code WelmeNixApp.appSettings}, on the ad manager of one ad unit; the ad network that answers its
+ * requests is the stand-in {@code ClientApi}.
  */
 public final class AdManager {
     public static final String INTERSTITIAL_UNIT = "ca-app-pub-3940256099942544/1033173712";
@@ -43,15 +40,7 @@ public final class AdManager {
     }
 
     public void loadAd(Object request) {
-        final LoadListener target = listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (target == null) return;
-            if (ClientApi.instance.failLoad) {
-                target.onAdFailedToLoad(new LoadAdError(3, "No fill."));
-            } else {
-                target.onAdLoaded();
-            }
-        });
+        ClientApi.instance.answer(listener);
     }
 
     /** Loads an interstitial; once loaded it is kept in WelmeNixApp.appSettings. */
