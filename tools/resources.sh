@@ -16,7 +16,7 @@ for aar in $T/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     # firebase-messaging's own registrar is left out: the stand-in of that name in stubs/ takes
-    # its place (Firebase's component runtime is not here).
+    # its place (the FirebaseMessaging it makes needs Play services and Firebase's servers).
     skip=(); [[ $name == firebase-messaging-* ]] && skip=(com/google/firebase/messaging/FirebaseMessagingRegistrar.class)
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/MANIFEST.MF' "${skip[@]}" -d $T/classes

@@ -3,8 +3,9 @@ package com.google.firebase.messaging;
 import p7.c_2;
 
 /**
- * Stand-in for Firebase Messaging's component registrar (Firebase cannot run here): its factory
- * makes the messaging component for a container.
+ * Stand-in for Firebase Messaging's component registrar (the FirebaseMessaging it makes needs Play
+ * services and Firebase's servers, which cannot run here): its factory makes the messaging component
+ * for a container.
  */
 public final class FirebaseMessagingRegistrar {
     private FirebaseMessagingRegistrar() {

@@ -4,8 +4,11 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.welmenix.welmenix.utils.ads.AppOpenManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -41,6 +44,15 @@ final class Host {
             if (earlier) owner.getLifecycle().removeObserver((LifecycleObserver) observer);
         }
         owner.attach$lifecycle_process_release(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The merged manifest's FirebaseInitProvider, which sets Firebase up before the app starts on a
+     * device. The app set up by an earlier test is dropped first (a device starts each process fresh).
+     */
+    static void startFirebase() {
+        FirebaseApp.clearInstancesForTest();
+        Robolectric.buildContentProvider(FirebaseInitProvider.class).create();
     }
 
     private static void set(Object target, String name, Object value) throws ReflectiveOperationException {

@@ -6,13 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.welmenix.welmenix.services.NotificationService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import static org.junit.Assert.assertEquals;
@@ -21,15 +22,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    private final NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
-    private final NotificationManager manager =
-            (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+    private final NotificationManager manager = (NotificationManager)
+            RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     private final ShadowNotificationManager notifications = shadowOf(manager);
+    private NotificationService service;
 
+    @Before
+    public void setUp() {
+        Host.startFirebase();
+        service = Robolectric.buildService(NotificationService.class).create().get();
+    }
+
+    /**
+     * Delivers a message through the service's own entry: the SDK's receiver hands the message intent
+     * (action RECEIVE) to handleIntent, after starting the service with MESSAGING_EVENT.
+     */
     private void receive(String... data) {
-        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
-        for (int i = 0; i < data.length; i += 2) message.addData(data[i], data[i + 1]);
-        service.onMessageReceived(message.build());
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (int i = 0; i < data.length; i += 2) message.putExtra(data[i], data[i + 1]);
+        service.handleIntent(message);
     }
 
     @Test
