@@ -62,8 +62,14 @@ public final class MainActivity extends AppCompatActivity
         TvLinkKt.askToConnect(this, getMainVM());
     }
 
-    /** The dialog a remote command shows with no connected TV: Connect opens Scan, Cancel closes. */
+    /**
+     * The dialog a remote command shows with no connected TV: Connect opens Scan, Cancel closes. It is
+     * shown at once, and not again while it is open (a touchpad drag sends many commands).
+     */
     public void showConnectDialog() {
+        if (getSupportFragmentManager().findFragmentByTag(AlertDialogKt.TAG + "connect") != null) {
+            return;
+        }
         AlertDialogKt.showAlertDialog(this, "connect", builder -> {
             builder.title = getString(R.string.connect_dialog_title);
             builder.setMessage(getString(R.string.connect_dialog_message));
@@ -72,6 +78,7 @@ public final class MainActivity extends AppCompatActivity
             builder.setNegativeButton(getString(R.string.connect_dialog_cancel), DismissDialogClickListener.INSTANCE);
             return Unit.INSTANCE;
         });
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override

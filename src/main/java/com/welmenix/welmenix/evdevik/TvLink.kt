@@ -2,7 +2,6 @@ package com.welmenix.welmenix.evdevik
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.alertdialog.AlertDialogKt
 import app.evdevik.events.ConnectionState
 import com.welmenix.welmenix.MainActivity
 import com.welmenix.welmenix.MainVM
@@ -21,13 +20,9 @@ fun MainDeviceManager.serve(vm: MainVM) {
     }.launchIn(vm.viewModelScope)
 }
 
-/** MainActivity's part: a command with no connected TV shows its dialog that asks to connect (once). */
+/** MainActivity's part: a command with no connected TV shows its dialog that asks to connect. */
 fun MainActivity.askToConnect(vm: MainVM) {
     vm.commands.onEach {
-        val shown = supportFragmentManager.findFragmentByTag(AlertDialogKt.TAG + "connect") != null
-        if (vm.controlStateFlow.value?.first != ConnectionState.Connected.INSTANCE && !shown) {
-            showConnectDialog()
-            supportFragmentManager.executePendingTransactions()
-        }
+        if (vm.controlStateFlow.value?.first != ConnectionState.Connected.INSTANCE) showConnectDialog()
     }.launchIn(lifecycleScope)
 }
