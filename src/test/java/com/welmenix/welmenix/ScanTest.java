@@ -132,6 +132,7 @@ public class ScanTest {
         idleFor(200);
         assertTrue(state() instanceof ConnectionState.Failed);
         assertEquals("Could not connect to Living Room TV: Connection timed out", ShadowToast.getTextOfLatestToast());
+        assertEquals("Select your TV", activity.binding.textScanning.getText().toString());
         assertFalse(activity.isFinishing());
     }
 

@@ -92,6 +92,7 @@ class ScanActivity : BaseScanActivity() {
             }
             is LgEvent.ConnectFailed -> {
                 pinDialog?.dismiss()
+                binding.textScanning.setText(R.string.scan_select)
                 Toast.makeText(this, getString(R.string.scan_failed, name, lgEvent.error.message), Toast.LENGTH_LONG).show()
             }
             else -> Unit
