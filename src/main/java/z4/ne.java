@@ -27,7 +27,7 @@ public class ne {
             z9_2 track = this.selectedTracks[i];
             int position = 0;
             while (true) {
-                if (position > 0) {
+                if (position >= this.trackGroup.a.length) {
                     position = -1;
                     break;
                 } else if (track == this.trackGroup.a[position]) {

@@ -124,6 +124,13 @@ public class AdsInternalsTest {
     }
 
     @Test
+    public void aSelectedTrackKeepsItsPositionInItsGroup() {
+        z4.z9_2 low = new z4.z9_2(100);
+        z4.z9_2 high = new z4.z9_2(900);
+        assertEquals(1, new z4.ne(new z4.ie(low, high), 1).trackIndices[0]);
+    }
+
+    @Test
     public void providerSwitchBuildsTheTrackedStateOrPicksAProviderByMode() {
         Executor executor = Runnable::run;
         LoadHandler load = new LoadHandler() {};

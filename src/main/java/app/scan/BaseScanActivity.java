@@ -2,8 +2,6 @@ package app.scan;
 
 import androidx.lifecycle.k0_2;
 
-import smart.universal.remote.lgtv.R;
-
 public abstract class BaseScanActivity extends f.c_2 implements qa.b_2 {
     public final Object stateLock = new Object();
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
@@ -30,7 +28,7 @@ public abstract class BaseScanActivity extends f.c_2 implements qa.b_2 {
     }
 
     public BaseScanActivity(int contentLayoutId) {
-        super(R.layout.activity_scan);
+        super(contentLayoutId);
         C(new ScanActivityInjector(this));
     }
 
