@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** A moved name of Kotlin's synchronized lazy value (the same as base's). */

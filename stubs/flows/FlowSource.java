@@ -1,5 +1,5 @@
 package flows;
 
 /** A moved name of kotlinx.coroutines' Flow. */
-public interface FlowSource<T> extends flow.Flow<T> {
+public interface FlowSource<T> extends kotlinx.coroutines.flow.Flow<T> {
 }

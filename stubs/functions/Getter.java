@@ -1,5 +1,6 @@
 package functions;
 
+import kotlin.jvm.functions.Function0;
 /** A moved name of Kotlin's Function0: {@code get} is invoke. */
 public interface Getter extends kotlin.jvm.functions.Function0 {
     Object get();

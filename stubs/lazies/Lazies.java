@@ -15,7 +15,7 @@ public final class Lazies {
     }
 
     @SuppressWarnings("unchecked")
-    public static final class Value implements common.Lazy, base.Lazy, core.Lazy, yb.c_2 {
+    public static final class Value implements kotlin.Lazy<Object>, yb.c_2 {
         private final kotlin.Lazy<Object> lazy;
 
         public Value(Function0<?> initializer) {

@@ -1,6 +1,6 @@
 package operators;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowWrapper;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;

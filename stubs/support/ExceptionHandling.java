@@ -7,7 +7,7 @@ public final class ExceptionHandling {
     private ExceptionHandling() {
     }
 
-    public static base.Lazy lazy(Function0<?> initializer) {
+    public static kotlin.Lazy lazy(Function0<?> initializer) {
         return lazies.Lazies.create(initializer);
     }
 

@@ -1,6 +1,6 @@
 package util;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyValue;
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package views;
 
 import android.view.View;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowWrapper;
 import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 

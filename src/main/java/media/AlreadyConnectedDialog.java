@@ -3,7 +3,7 @@ package media;
 import app.alertdialog.AlertDialogFragment;
 import app.evdevik.events.ConnectionState;
 import com.welmenix.welmenix.evdevik.DeviceSession;
-import common.Unit;
+import kotlin.Unit;
 import common.ViewCommandPair;
 import extensions.DeviceNamesKt;
 import functions.UnaryFunction;

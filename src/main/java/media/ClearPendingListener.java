@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import intrinsics.StringUtils;
 import util.collections.FunctionBase;

@@ -13,7 +13,7 @@ import androidx.fragment.app.o_2;
 
 import app.binding.CameraBottomSheetBinding;
 import com.google.android.material.bottomsheet.b_2;
-import common.Unit;
+import kotlin.Unit;
 import contracts.MediaResultContract;
 import contracts.RequestPermissionContract;
 import contracts.StartActivityForResultContract;

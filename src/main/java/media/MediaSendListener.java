@@ -3,7 +3,7 @@ package media;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
 
-import common.Unit;
+import kotlin.Unit;
 import crash.CrashReporter;
 import functions.UnaryFunction;
 import intrinsics.StringUtils;

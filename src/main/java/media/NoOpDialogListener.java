@@ -2,7 +2,7 @@ package media;
 
 import android.content.DialogInterface;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.BlockFunction;
 import intrinsics.StringUtils;
 import util.collections.FunctionBase;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
 import com.welmenix.welmenix.ui.scan.ScanActivity;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import intrinsics.StringUtils;
 import util.collections.FunctionBase;

@@ -7,7 +7,7 @@ import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
 
 import app.evdevik.events.ConnectionState;
 import app.evdevik.events.RemoteCommand;
-import common.Unit;
+import kotlin.Unit;
 import common.ViewCommandPair;
 import compat.PermissionCompat;
 import functions.UnaryFunction;

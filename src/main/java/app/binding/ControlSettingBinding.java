@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welmenix.welmenix.utils.widget.ButtonCustom;
 
 import viewbinding.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewutil.ViewBindings;
 
 /**

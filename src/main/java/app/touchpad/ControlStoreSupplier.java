@@ -3,9 +3,9 @@ package app.touchpad;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import base.Lazy;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ControlStoreSupplier extends Lambda implements Function0 {
     public final Lazy $owner$delegate;

@@ -5,13 +5,13 @@ import com.welmenix.welmenix.MainVM;
 import ads.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.evdevik.events.RemoteCommand;
 
 @DebugMetadata(c = "com.welmenix.welmenix.ui.remote.fragments.KeyboardFragment$onViewCreated$3", f = "KeyboardFragment.kt", l = {}, m = "invokeSuspend")
-public final class KeyboardViewCreatedCollector extends SuspendLambda implements Function2 {
+public final class KeyboardViewCreatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the emitted command. Every create or invoke call builds a new instance, so separate
     // clicks never share this field.
     public Object command;

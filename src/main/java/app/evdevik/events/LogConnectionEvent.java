@@ -4,7 +4,7 @@ import util.StringUtils;
 
 import coroutines.internal.ContinuationLambda;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import functions.BlockFunction;
 

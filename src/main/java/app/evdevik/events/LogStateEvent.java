@@ -2,7 +2,7 @@ package app.evdevik.events;
 
 import coroutines.internal.ContinuationLambda;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import util.DescribeKt;
 

@@ -6,8 +6,8 @@ import base.ViewCommandPair;
 import checks.StringUtils;
 import collections.CollectionSorts;
 import collections.CollectionUtils;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.AppModel;
 import text.StringSearch;
 import text.TextUtils;
@@ -27,7 +27,7 @@ public final class AppFilter extends Lambda implements Function1 {
         public final String query;
         public final Set<String> installedIds;
 
-        @Override // functions.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Iterable iterable = (List) obj;
             StringUtils.checkNotNullParameter(iterable, "apps");

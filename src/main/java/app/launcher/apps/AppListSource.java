@@ -1,7 +1,7 @@
 package app.launcher.apps;
 
 import app.alertdialog.Resource;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import model.AppModel;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.launcher.apps;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Set;
 

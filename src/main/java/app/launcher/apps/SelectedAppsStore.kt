@@ -15,7 +15,7 @@ class SelectedAppsStore(private val store: MMKV) : AppSelectionStore {
         ids.value = next
     }
 
-    override fun observeSelectedAppIds(): flow.Flow<Set<String>> = flow.FlowWrapper<Set<String>>(ids as Flow<Set<String>>)
+    override fun observeSelectedAppIds(): kotlinx.coroutines.flow.Flow<Set<String>> = flow.FlowWrapper<Set<String>>(ids as Flow<Set<String>>)
 
     private fun read(): Set<String> = store.getString(KEY, "")!!.split("\n").filter { it.isNotEmpty() }.toSet()
 

@@ -27,7 +27,7 @@ class TvAppListSource(
     private val context: Context,
 ) : AppListSource {
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun observeApps(): flow.Flow<Resource<List<AppModel>>> = flow.FlowWrapper<Resource<List<AppModel>>>(
+    override fun observeApps(): kotlinx.coroutines.flow.Flow<Resource<List<AppModel>>> = flow.FlowWrapper<Resource<List<AppModel>>>(
         controlStateFlow
             .mapNotNull { if (it?.first == ConnectionState.Connected.INSTANCE) it.second else null }
             .distinctUntilChanged()

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import checks.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BlockFunction;
 

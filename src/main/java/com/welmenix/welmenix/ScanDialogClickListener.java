@@ -6,7 +6,7 @@ import com.welmenix.welmenix.ui.scan.ScanActivity;
 
 import checks.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BlockFunction;
 

@@ -20,7 +20,7 @@ import checks.StringUtils;
 
 import core.LazyValue;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 

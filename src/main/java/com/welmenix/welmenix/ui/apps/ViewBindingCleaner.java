@@ -2,7 +2,7 @@ package com.welmenix.welmenix.ui.apps;
 
 import checks.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SingleArgFunction;
 

@@ -25,7 +25,7 @@ import util.StringUtils;
 import listeners.DeviceConnectListener;
 
 import runtime.ClassRef;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.PropertyRef;
 import runtime.ReflectionFactory;
 
@@ -116,7 +116,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
      */
     public BroadcastFragment() {
         super(smart.universal.remote.lgtv.R.layout.fragment_broadcast);
-        final class ActivityGetter extends LambdaBase implements Func0 {
+        final class ActivityGetter extends Lambda implements Func0 {
             public ActivityGetter() {
                 super(0);
             }

@@ -43,8 +43,8 @@ class BroadcastVM(
         val media = MediaInfo.Builder(source.uri.toString(), contentResolver.getType(source.uri) ?: "$kind/*")
             .setTitle(source.uri.lastPathSegment).build()
         val listener = MediaSendListener(source,
-            UnaryFunction { error -> eventFlow.trySend(SendKeyResult.SendKeyFailure(source, error)); common.Unit.INSTANCE },
-            UnaryFunction { _ -> eventFlow.trySend(SendKeyResult.SendKeySuccess(source)); common.Unit.INSTANCE })
+            UnaryFunction { error -> eventFlow.trySend(SendKeyResult.SendKeyFailure(source, error)); Unit },
+            UnaryFunction { _ -> eventFlow.trySend(SendKeyResult.SendKeySuccess(source)); Unit })
         if (source is MediaSource.Image) player.displayImage(media, listener) else player.playMedia(media, false, listener)
     }
 }

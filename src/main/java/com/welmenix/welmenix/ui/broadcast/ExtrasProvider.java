@@ -6,13 +6,13 @@ import androidx.lifecycle.m0_2;
 
 import functions.Func0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import base.LazyValue;
 
 import viewmodel.ExtrasBase;
 
-public final class ExtrasProvider extends LambdaBase implements Func0 {
+public final class ExtrasProvider extends Lambda implements Func0 {
     public final LazyValue ownerProvider;
     
     public ExtrasProvider(final LazyValue ownerProvider) {

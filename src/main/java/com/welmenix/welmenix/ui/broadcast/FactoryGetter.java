@@ -10,11 +10,11 @@ import util.StringUtils;
 
 import functions.Func0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import base.LazyValue;
 
-public final class FactoryGetter extends LambdaBase implements Func0 {
+public final class FactoryGetter extends Lambda implements Func0 {
     public final p_2 fragment;
     public final LazyValue ownerProvider;
     

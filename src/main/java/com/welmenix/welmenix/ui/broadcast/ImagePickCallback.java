@@ -4,16 +4,16 @@ import android.net.Uri;
 
 import functions.Func1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import media.MediaPickerSheet;
 import media.MediaSource;
 
 import logging.AppLogger;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class ImagePickCallback extends LambdaBase implements Func1 {
+public final class ImagePickCallback extends Lambda implements Func1 {
     public final /* synthetic */ MediaPickerSheet sheet;
     public final /* synthetic */ BroadcastFragment fragment;
 

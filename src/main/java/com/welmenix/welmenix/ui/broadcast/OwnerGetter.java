@@ -4,9 +4,9 @@ import androidx.fragment.app.p_2;
 
 import functions.Func0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerGetter extends LambdaBase implements Func0 {
+public final class OwnerGetter extends Lambda implements Func0 {
     public final p_2 fragment;
     
     public OwnerGetter(final p_2 fragment) {

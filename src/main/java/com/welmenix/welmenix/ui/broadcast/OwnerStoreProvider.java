@@ -4,9 +4,9 @@ import androidx.lifecycle.m0_2;
 
 import functions.Func0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerStoreProvider extends LambdaBase implements Func0 {
+public final class OwnerStoreProvider extends Lambda implements Func0 {
     public final Func0 activityGetter;
     
     public OwnerStoreProvider(final Func0 activityGetter) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.m0_2;
 
 import functions.Func0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentOwnerProvider extends LambdaBase implements Func0 {
+public final class ParentOwnerProvider extends Lambda implements Func0 {
     public final Func0 ownerGetter;
     
     public ParentOwnerProvider(final Func0 ownerGetter) {

@@ -7,11 +7,11 @@ import util.StringUtils;
 
 import functions.Func0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import base.LazyValue;
 
-public final class ViewModelStoreGetter extends LambdaBase implements Func0 {
+public final class ViewModelStoreGetter extends Lambda implements Func0 {
     public final LazyValue ownerProvider;
     
     public ViewModelStoreGetter(final LazyValue ownerProvider) {

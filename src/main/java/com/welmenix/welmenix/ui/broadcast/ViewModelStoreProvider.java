@@ -7,11 +7,11 @@ import util.StringUtils;
 
 import functions.Func0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import base.LazyValue;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Func0 {
+public final class ViewModelStoreProvider extends Lambda implements Func0 {
     public final LazyValue ownerProvider;
     
     public ViewModelStoreProvider(final LazyValue ownerProvider) {

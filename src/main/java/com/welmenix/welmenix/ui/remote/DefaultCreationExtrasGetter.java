@@ -8,9 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Getter;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 public final class DefaultCreationExtrasGetter extends Lambda implements Getter {
     public final Lazy ownerLazy;

@@ -23,7 +23,7 @@ import checks.StringUtils;
 
 import functions.Getter;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.PropertyReference1;
 import jvm.Reflection;
 
@@ -53,7 +53,7 @@ import flow.FlowCollect;
 
 import scopes.CoroutineUtils;
 
-import common.Lazy;
+import kotlin.Lazy;
 import app.evdevik.events.RemoteCommand;
 import common.ViewCommandPair;
 

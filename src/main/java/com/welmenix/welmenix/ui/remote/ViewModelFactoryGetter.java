@@ -10,9 +10,9 @@ import checks.StringUtils;
 
 import functions.Getter;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryGetter extends Lambda implements Getter {
     public final Fragment fragment;

@@ -7,9 +7,9 @@ import checks.StringUtils;
 
 import functions.Getter;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelStoreGetter extends Lambda implements Getter {
     public final Lazy ownerLazy;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Getter;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerGetter extends Lambda implements Getter {
     public final Getter ownerGetter;

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import checks.StringUtils;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's own. Both getters must

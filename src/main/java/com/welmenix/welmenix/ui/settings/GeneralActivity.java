@@ -13,9 +13,9 @@ import com.garranor.viewbindingdelegate.impl.b_2;
 
 import core.LazyValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.PropertyReference;
 import internal.Reflection;
 

@@ -33,18 +33,18 @@ import compat.ActivityStarter;
 
 import contexts.ScopeFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import dispatch.Dispatchers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowWrapper;
 import flow.OnEachFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.PropertyReference;
 import internal.Reflection;
 

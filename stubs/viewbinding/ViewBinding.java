@@ -1,5 +1,0 @@
-package viewbinding;
-
-/** The moved name of androidx.viewbinding.ViewBinding. */
-public interface ViewBinding extends androidx.viewbinding.ViewBinding {
-}
