@@ -14,7 +14,7 @@ import billingservice.ImmutableLists;
 import billingservice.ListConstants;
 import billingservice.ListMarker;
 
-import common.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.DeferredResult;
 import coroutines.ResultSink;
@@ -37,8 +37,8 @@ public final class PurchaseQueryKt {
             @Override
             public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
                 // Both arguments must be non-null, or the deferred result is never completed.
-                StringUtils.checkNotNull(billingResult, "billingResult");
-                StringUtils.checkNotNull(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 PurchasesResult purchasesResult = new PurchasesResult(billingResult, purchases);
                 deferred.complete(purchasesResult);
             }

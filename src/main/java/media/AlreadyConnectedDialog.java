@@ -6,21 +6,21 @@ import com.welmenix.welmenix.evdevik.DeviceSession;
 import kotlin.Unit;
 import common.ViewCommandPair;
 import extensions.DeviceNamesKt;
-import functions.UnaryFunction;
-import intrinsics.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.FunctionBase;
 
 /**
  * Fills the "already connected" alert. The pair's second element must hold the connected device.
  */
-public final class AlreadyConnectedDialog extends FunctionBase implements UnaryFunction {
+public final class AlreadyConnectedDialog extends FunctionBase implements Function1 {
   public final ViewCommandPair<ConnectionState, DeviceSession> state;
 
   @Override
   public final Object invoke(Object $this$showAlertDialog) {
     AlertDialogFragment.Builder builder;
     builder = (AlertDialogFragment.Builder) $this$showAlertDialog;
-    StringUtils.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         builder,
         "$this$showAlertDialog");
     builder.title = "Connected";

@@ -3,7 +3,7 @@ package media;
 import android.os.SystemClock;
 import android.view.View;
 
-import intrinsics.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.LongHolder;
 
 /**
@@ -22,7 +22,7 @@ public final class CameraClickListener implements android.view.View.OnClickListe
     }
     // Stamped before the request, so a second tap during it is dropped.
     this.clickTimer.value = SystemClock.elapsedRealtime();
-    StringUtils.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         (view),
         "it");
     this.sheet.cameraPermissionLauncher.a(

@@ -3,7 +3,7 @@ package media;
 import android.os.SystemClock;
 import android.view.View;
 
-import intrinsics.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.LongHolder;
 
 /**
@@ -22,7 +22,7 @@ public final class CancelClickListener implements android.view.View.OnClickListe
     }
     // Stamped before acting, so repeated taps inside the window do nothing.
     this.clickTimer.value = SystemClock.elapsedRealtime();
-    StringUtils.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         (view),
         "it");
     this.sheet.g0();

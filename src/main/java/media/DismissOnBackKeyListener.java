@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import intrinsics.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissOnBackKeyListener implements DialogInterface.OnKeyListener {
   public final Dialog dialog;
@@ -17,7 +17,7 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
     Dialog dialog;
     dialog = this.dialog;
-    StringUtils.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         dialog,
         "$this_run");
     // Acts only on key up, so the Back down event passes through. Other keys return false and keep

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import intrinsics.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.LongHolder;
 
 public final class GalleryClickListener implements android.view.View.OnClickListener {
@@ -19,7 +19,7 @@ public final class GalleryClickListener implements android.view.View.OnClickList
       return;
     }
     this.clickTimer.value = SystemClock.elapsedRealtime();
-    StringUtils.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         (view),
         "it");
     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");

@@ -17,8 +17,8 @@ import kotlin.Unit;
 import contracts.MediaResultContract;
 import contracts.RequestPermissionContract;
 import contracts.StartActivityForResultContract;
-import functions.UnaryFunction;
-import intrinsics.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.FunctionBase;
 import util.collections.LongHolder;
 
@@ -35,7 +35,7 @@ public final class MediaPickerSheet extends b_2 {
   /**
    * Defaults to a do-nothing callback, so a pick before a caller sets one is ignored.
    */
-  public UnaryFunction<? super Uri, Unit> onUriPicked = EmptyUriCallback.INSTANCE;
+  public Function1<? super Uri, Unit> onUriPicked = EmptyUriCallback.INSTANCE;
 
   public final o_2 galleryLauncher = (o_2) X(
       new StartActivityForResultContract(),
@@ -51,13 +51,13 @@ public final class MediaPickerSheet extends b_2 {
 
   @Override
   public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    StringUtils.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // false returns the root without adding it to container.
     CameraBottomSheetBinding cameraBottomSheetBinding = CameraBottomSheetBinding.inflate(inflater, container, false);
-    StringUtils.checkNotNullExpressionValue(cameraBottomSheetBinding, "inflate(inflater, container, false)");
+    Intrinsics.checkNotNullExpressionValue(cameraBottomSheetBinding, "inflate(inflater, container, false)");
     this.viewBinding = cameraBottomSheetBinding;
     ConstraintLayout constraintLayout = cameraBottomSheetBinding.rootView;
-    StringUtils.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
+    Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
     return (View) constraintLayout;
   }
 
@@ -82,26 +82,26 @@ public final class MediaPickerSheet extends b_2 {
 
   @Override
   public final void U(View view) {
-    StringUtils.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
 
     CameraBottomSheetBinding binding = this.viewBinding;
     // viewBinding is set during inflation. Reaching here without it throws
     // UninitializedPropertyAccessException.
     if (binding == null) {
-      StringUtils.throwUninitializedPropertyAccessException("viewBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       throw null;
     }
     View cameraButton = binding.btnCamera;
-    StringUtils.checkNotNullExpressionValue(cameraButton, "btnCamera");
+    Intrinsics.checkNotNullExpressionValue(cameraButton, "btnCamera");
     // Each button gets its own timer, so a quick tap on one never blocks another.
     LongHolder cameraClickTimer = new LongHolder();
     cameraButton.setOnClickListener(new CameraClickListener(cameraClickTimer, this));
     View galleryButton = binding.btnGallery;
-    StringUtils.checkNotNullExpressionValue(galleryButton, "btnGallery");
+    Intrinsics.checkNotNullExpressionValue(galleryButton, "btnGallery");
     LongHolder galleryClickTimer = new LongHolder();
     galleryButton.setOnClickListener(new GalleryClickListener(galleryClickTimer, this));
     View cancelButton = binding.btnCancel;
-    StringUtils.checkNotNullExpressionValue(cancelButton, "btnCancel");
+    Intrinsics.checkNotNullExpressionValue(cancelButton, "btnCancel");
     LongHolder cancelClickTimer = new LongHolder();
     cancelButton.setOnClickListener(new CancelClickListener(cancelClickTimer, this));
   }
@@ -109,7 +109,7 @@ public final class MediaPickerSheet extends b_2 {
   /**
    * Default callback that ignores the Uri and returns Unit.
    */
-  public static final class EmptyUriCallback extends FunctionBase implements UnaryFunction {
+  public static final class EmptyUriCallback extends FunctionBase implements Function1 {
     public static final EmptyUriCallback INSTANCE = new EmptyUriCallback();
 
     public EmptyUriCallback() {

@@ -5,8 +5,8 @@ import com.connectsdk.service.command.ServiceCommandError;
 
 import kotlin.Unit;
 import crash.CrashReporter;
-import functions.UnaryFunction;
-import intrinsics.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 /**
@@ -15,14 +15,14 @@ import logging.AppLogger;
 public final class MediaSendListener implements MediaPlayer.LaunchListener {
   public final MediaSource action;
 
-  public final UnaryFunction<ServiceCommandError, Unit> onErrorCallback;
+  public final Function1<ServiceCommandError, Unit> onErrorCallback;
 
-  public final UnaryFunction<MediaPlayer.MediaLaunchObject, Unit> onSuccessCallback;
+  public final Function1<MediaPlayer.MediaLaunchObject, Unit> onSuccessCallback;
 
-  public MediaSendListener(MediaSource action, UnaryFunction<? super ServiceCommandError, Unit> onErrorCB, UnaryFunction<? super MediaPlayer.MediaLaunchObject, Unit> onSuccessCB) {
+  public MediaSendListener(MediaSource action, Function1<? super ServiceCommandError, Unit> onErrorCB, Function1<? super MediaPlayer.MediaLaunchObject, Unit> onSuccessCB) {
     this.action = action;
-    this.onErrorCallback = (UnaryFunction<ServiceCommandError, Unit>) onErrorCB;
-    this.onSuccessCallback = (UnaryFunction<MediaPlayer.MediaLaunchObject, Unit>) onSuccessCB;
+    this.onErrorCallback = (Function1<ServiceCommandError, Unit>) onErrorCB;
+    this.onSuccessCallback = (Function1<MediaPlayer.MediaLaunchObject, Unit>) onSuccessCB;
   }
 
   @Override
@@ -60,13 +60,13 @@ public final class MediaSendListener implements MediaPlayer.LaunchListener {
     if (!(object instanceof MediaSendListener)) {
       return false;
     }
-    if (!StringUtils.areEqual(this.action, ((MediaSendListener) object).action)) {
+    if (!Intrinsics.areEqual(this.action, ((MediaSendListener) object).action)) {
       return false;
     }
-    if (!StringUtils.areEqual(this.onErrorCallback, ((MediaSendListener) object).onErrorCallback)) {
+    if (!Intrinsics.areEqual(this.onErrorCallback, ((MediaSendListener) object).onErrorCallback)) {
       return false;
     }
-    if (!StringUtils.areEqual(this.onSuccessCallback, ((MediaSendListener) object).onSuccessCallback)) {
+    if (!Intrinsics.areEqual(this.onSuccessCallback, ((MediaSendListener) object).onSuccessCallback)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package media;
 
 import android.net.Uri;
 
-import intrinsics.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The item to send. Each kind holds one Uri and compares by it alone, so two sources of the same
@@ -16,7 +16,7 @@ public interface MediaSource {
 
     public Image(Uri uri) {
       // Rejects a null uri up front, so hashCode and equals never meet null.
-      StringUtils.checkNotNullParameter(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
     }
 
@@ -32,7 +32,7 @@ public interface MediaSource {
       if (!(other instanceof Image)) {
         return false;
       }
-      if (!StringUtils.areEqual(this.uri, ((Image) other).uri)) {
+      if (!Intrinsics.areEqual(this.uri, ((Image) other).uri)) {
         return false;
       }
       return true;
@@ -74,7 +74,7 @@ public interface MediaSource {
       if (!(other instanceof Video)) {
         return false;
       }
-      if (!StringUtils.areEqual(this.uri, ((Video) other).uri)) {
+      if (!Intrinsics.areEqual(this.uri, ((Video) other).uri)) {
         return false;
       }
       return true;
@@ -97,7 +97,7 @@ public interface MediaSource {
     public final Uri uri;
 
     public Audio(Uri uri2) {
-      StringUtils.checkNotNullParameter(uri2, "uri");
+      Intrinsics.checkNotNullParameter(uri2, "uri");
       this.uri = uri2;
     }
 
@@ -113,7 +113,7 @@ public interface MediaSource {
       if (!(other instanceof Audio)) {
         return false;
       }
-      if (!StringUtils.areEqual(this.uri, ((Audio) other).uri)) {
+      if (!Intrinsics.areEqual(this.uri, ((Audio) other).uri)) {
         return false;
       }
       return true;

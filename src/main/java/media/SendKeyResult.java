@@ -2,7 +2,7 @@ package media;
 
 import com.connectsdk.service.command.ServiceCommandError;
 
-import intrinsics.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of sending a MediaSource: a failure carrying the error, a success, or the idle
@@ -15,8 +15,8 @@ public interface SendKeyResult {
     public final ServiceCommandError commandError;
 
     public SendKeyFailure(MediaSource action, ServiceCommandError commandError) {
-      StringUtils.checkNotNullParameter(action, "action");
-      StringUtils.checkNotNullParameter(commandError, "commandError");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(commandError, "commandError");
       this.action = action;
       this.commandError = commandError;
     }
@@ -28,10 +28,10 @@ public interface SendKeyResult {
       if (!(other instanceof SendKeyFailure)) {
         return false;
       }
-      if (!StringUtils.areEqual(this.action, ((SendKeyFailure) other).action)) {
+      if (!Intrinsics.areEqual(this.action, ((SendKeyFailure) other).action)) {
         return false;
       }
-      if (!StringUtils.areEqual(this.commandError, ((SendKeyFailure) other).commandError)) {
+      if (!Intrinsics.areEqual(this.commandError, ((SendKeyFailure) other).commandError)) {
         return false;
       }
       return true;
@@ -58,7 +58,7 @@ public interface SendKeyResult {
     public final MediaSource action;
 
     public SendKeySuccess(MediaSource action) {
-      StringUtils.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       this.action = action;
     }
 
@@ -69,7 +69,7 @@ public interface SendKeyResult {
       if (!(other instanceof SendKeySuccess)) {
         return false;
       }
-      if (!StringUtils.areEqual(this.action, ((SendKeySuccess) other).action)) {
+      if (!Intrinsics.areEqual(this.action, ((SendKeySuccess) other).action)) {
         return false;
       }
       return true;

@@ -10,7 +10,7 @@ import app.evdevik.events.RemoteCommand;
 import kotlin.Unit;
 import common.ViewCommandPair;
 import compat.PermissionCompat;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import support.PermissionHelper;
 import util.collections.FunctionBase;
 
@@ -18,7 +18,7 @@ import util.collections.FunctionBase;
  * Handles a picked tab position: 0 camera, 1 gallery, 2 audio, 3 menu. Any other value throws
  * IllegalStateException.
  */
-public final class TabSelectedHandler extends FunctionBase implements UnaryFunction {
+public final class TabSelectedHandler extends FunctionBase implements Function1 {
   public final BroadcastFragment fragment;
 
   @Override

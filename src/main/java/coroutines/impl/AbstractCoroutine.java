@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 import support.CoroutineUtils;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for a coroutine that is also its own Job, completing through the job state machine.
@@ -61,7 +61,7 @@ public abstract class AbstractCoroutine<T> extends JobBase implements Continuati
 
    @Override
    public final String cancellationMessage() {
-      return StringUtils.concat(this.getClass().getSimpleName(), " was cancelled");
+      return Intrinsics.stringPlus(this.getClass().getSimpleName(), " was cancelled");
    }
 
    public void onCompletionExceptionally(Throwable cause, boolean handled) {

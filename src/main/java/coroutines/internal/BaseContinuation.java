@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import coroutines.Interceptor;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseContinuation extends AbstractContinuation {
     public final CoroutineContext context;
@@ -20,7 +20,7 @@ public abstract class BaseContinuation extends AbstractContinuation {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this.context;
-        StringUtils.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -38,7 +38,7 @@ public abstract class BaseContinuation extends AbstractContinuation {
             CoroutineContext context = getContext();
             int marker = Interceptor.initMarker;
             CoroutineContext.Element element = context.get(Interceptor.Key.INSTANCE);
-            StringUtils.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             ((kotlin.coroutines.ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // Set whether or not a release happened.

@@ -2,7 +2,7 @@ package coroutines.internal;
 
 import kotlin.coroutines.Continuation;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ArityFunction;
 import lambdas.LambdaRenderer;
@@ -34,7 +34,7 @@ public abstract class ContinuationLambda extends BaseContinuation
     // as lambdas.
     if (completion != null) return super.toString();
     String string = LambdaRenderer.instance.render(this);
-    StringUtils.checkExpression(string, "renderLambdaToString(this)");
+    Intrinsics.checkNotNullExpressionValue(string, "renderLambdaToString(this)");
     return string;
   }
 }

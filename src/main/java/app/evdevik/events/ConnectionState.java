@@ -2,7 +2,7 @@ package app.evdevik.events;
 
 import com.connectsdk.service.command.ServiceCommandError;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants other than Failed keep Object identity equality. Compare them only against their
@@ -29,7 +29,7 @@ public interface ConnectionState {
     public final ServiceCommandError error;
 
     public Failed(ServiceCommandError error) {
-      StringUtils.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -49,7 +49,7 @@ public interface ConnectionState {
       ConnectionState.Failed other = (ConnectionState.Failed) o;
       // Equality depends only on the error, matching hashCode below, so equal Failed states hash
       // alike.
-      if (!StringUtils.areEqual(error, other.error)) {
+      if (!Intrinsics.areEqual(error, other.error)) {
         return false;
       }
       return true;

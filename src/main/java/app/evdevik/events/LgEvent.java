@@ -2,7 +2,7 @@ package app.evdevik.events;
 
 import com.connectsdk.service.command.ServiceCommandError;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants other than ConnectFailed do not override equals, so they match only by identity. Always
@@ -21,7 +21,7 @@ public interface LgEvent {
     public final ServiceCommandError error;
 
     public ConnectFailed(ServiceCommandError error) {
-      StringUtils.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -41,7 +41,7 @@ public interface LgEvent {
       LgEvent.ConnectFailed other = (LgEvent.ConnectFailed) o;
       // Two ConnectFailed events are equal exactly when their errors are equal, which keeps this
       // consistent with hashCode.
-      if (!StringUtils.areEqual(error, other.error)) {
+      if (!Intrinsics.areEqual(error, other.error)) {
         return false;
       }
       return true;

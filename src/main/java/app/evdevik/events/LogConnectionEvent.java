@@ -1,12 +1,12 @@
 package app.evdevik.events;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.internal.ContinuationLambda;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import ads.ResultUtils;
 
@@ -64,24 +64,24 @@ public final class LogConnectionEvent extends ContinuationLambda implements kotl
 
     String str;
     // This check is for the event itself, since the pair's first element may be null.
-    StringUtils.checkNotNullParameter(lgEvent, "<this>");
+    Intrinsics.checkNotNullParameter(lgEvent, "<this>");
 
     // ConnectFailed is matched by type because each instance carries its own error. The others are
     // compared against their INSTANCE, since they use identity equality.
     if (lgEvent instanceof LgEvent.ConnectFailed) {
       str = "LgEvent.ConnectFailed";
-    } else if (StringUtils.areEqual(lgEvent, LgEvent.Connected.INSTANCE)) {
+    } else if (Intrinsics.areEqual(lgEvent, LgEvent.Connected.INSTANCE)) {
       str = "LgEvent.Connected";
-    } else if (StringUtils.areEqual(lgEvent, LgEvent.Disconnected.INSTANCE)) {
+    } else if (Intrinsics.areEqual(lgEvent, LgEvent.Disconnected.INSTANCE)) {
       str = "LgEvent.Disconnected";
-    } else if (StringUtils.areEqual(lgEvent, LgEvent.DisconnectedManual.INSTANCE)) {
+    } else if (Intrinsics.areEqual(lgEvent, LgEvent.DisconnectedManual.INSTANCE)) {
       str = "LgEvent.DisconnectedManual";
-    } else if (StringUtils.areEqual(lgEvent, LgEvent.PairingRequired.INSTANCE)) {
+    } else if (Intrinsics.areEqual(lgEvent, LgEvent.PairingRequired.INSTANCE)) {
       str = "LgEvent.PairingRequired";
     } else {
       // Any other LgEvent, including a separately constructed singleton variant, ends here and
       // throws. A new variant needs its own branch above.
-      if (!StringUtils.areEqual(lgEvent, LgEvent.Connecting.INSTANCE)) {
+      if (!Intrinsics.areEqual(lgEvent, LgEvent.Connecting.INSTANCE)) {
         throw new NoWhenBranch();
       }
       str = "LgEvent.Connecting";

@@ -4,7 +4,7 @@ import coroutines.internal.ContinuationLambda;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import ads.ResultUtils;
 

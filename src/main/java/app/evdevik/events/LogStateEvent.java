@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import util.DescribeKt;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import ads.ResultUtils;
 

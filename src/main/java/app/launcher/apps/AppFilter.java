@@ -3,7 +3,7 @@ package app.launcher.apps;
 import android.graphics.drawable.Drawable;
 
 import base.ViewCommandPair;
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSorts;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class AppFilter extends Lambda implements Function1 {
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Iterable iterable = (List) obj;
-            StringUtils.checkNotNullParameter(iterable, "apps");
+            Intrinsics.checkNotNullParameter(iterable, "apps");
             Set<String> set = this.installedIds;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
@@ -43,9 +43,9 @@ public final class AppFilter extends Lambda implements Function1 {
                 String id = app.id;
                 String name = app.name;
                 Drawable image = app.image;
-                StringUtils.checkNotNullParameter(id, "id");
-                StringUtils.checkNotNullParameter(name, "name");
-                StringUtils.checkNotNullParameter(image, "image");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(image, "image");
                 // Builds a new AppModel instead of changing the input. id, name and image must be
                 // non-null or the checks above throw.
                 arrayList.add(new AppModel(id, name, image, contains));
@@ -68,12 +68,12 @@ public final class AppFilter extends Lambda implements Function1 {
                 // Case-insensitive substring match under Locale.ROOT, so results do not depend on
                 // the device locale. For example, "Mus" matches "my music".
                 String str = this.query.toLowerCase(Locale.ROOT);
-                StringUtils.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 ArrayList matches = new ArrayList();
                 ArrayList others = new ArrayList();
                 for (Object item : arrayList) {
                     String lowerCase = ((AppModel) item).name.toLowerCase(Locale.ROOT);
-                    StringUtils.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (StringSearch.contains(lowerCase, str)) {
                         matches.add(item);
                         continue;

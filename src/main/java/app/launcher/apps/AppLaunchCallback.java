@@ -5,7 +5,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.sessions.LaunchSession;
 import com.welmenix.welmenix.ui.apps.AppsVM;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import model.AppModel;
 import state.MutableLiveData;
 
@@ -29,7 +29,7 @@ public final class AppLaunchCallback implements Launcher.AppLaunchListener {
         @Override // com.connectsdk.service.capability.Launcher.AppLaunchListener
         public final void onSuccess(Object obj) {
             // A null session throws here instead of posting success.
-            StringUtils.checkNotNullParameter((LaunchSession) obj, "res");
+            Intrinsics.checkNotNullParameter((LaunchSession) obj, "res");
             // Success carries the requested app, not data from the session.
             this.viewModel.launchState.setValue(new AppsUiState.LaunchSuccessState(this.app));
         }

@@ -5,7 +5,7 @@ import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.command.ServiceCommandError;
 
 import ads.ResultUtils;
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 import logging.AppLogger;
@@ -27,7 +27,7 @@ public final class AppListCallback implements Launcher.AppListListener {
             if (serviceCommandError == null) {
                 serviceCommandError = ServiceCommandError.getError(-1);
             }
-            StringUtils.checkNotNullExpressionValue(serviceCommandError, "error ?: ServiceCommandError.getError(-1)");
+            Intrinsics.checkNotNullExpressionValue(serviceCommandError, "error ?: ServiceCommandError.getError(-1)");
             // Wrapped as a failure so the suspended caller rethrows it.
             continuation.resumeWith(ResultUtils.createFailure(serviceCommandError));
         }
@@ -35,7 +35,7 @@ public final class AppListCallback implements Launcher.AppListListener {
         @Override // com.connectsdk.service.capability.Launcher.AppListListener
         public final void onSuccess(Object obj) {
             List<AppInfo> list = (List) obj;
-            StringUtils.checkNotNullParameter(list, "res");
+            Intrinsics.checkNotNullParameter(list, "res");
             AppLogger.INSTANCE.log(">>> got " + list);
             // Resumes with the list exactly as received.
             this.continuation.resumeWith(list);

@@ -1,6 +1,6 @@
 package app.launcher.apps;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import model.AppModel;
 
 /**
@@ -24,7 +24,7 @@ public interface AppsUiState {
 
         public ErrorState(Throwable throwable) {
             // Null is rejected here, so hashCode needs no null check.
-            StringUtils.checkNotNullParameter(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 
@@ -39,7 +39,7 @@ public interface AppsUiState {
             AppsUiState.ErrorState other = (AppsUiState.ErrorState) o;
             // Throwable does not override equals. Two ErrorStates are therefore equal only when
             // they hold the same throwable instance, unless its class overrides equals.
-            if (!StringUtils.areEqual(throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(throwable, other.throwable)) {
                 return false;
             }
             return true;
@@ -62,7 +62,7 @@ public interface AppsUiState {
 
         public LaunchSuccessState(AppModel appModel) {
             // Null is rejected here, so hashCode needs no null check.
-            StringUtils.checkNotNullParameter(appModel, "appModel");
+            Intrinsics.checkNotNullParameter(appModel, "appModel");
             this.appModel = appModel;
         }
 
@@ -76,7 +76,7 @@ public interface AppsUiState {
             }
             AppsUiState.LaunchSuccessState other = (AppsUiState.LaunchSuccessState) o;
             // Equality follows AppModel.equals.
-            if (!StringUtils.areEqual(appModel, other.appModel)) {
+            if (!Intrinsics.areEqual(appModel, other.appModel)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import reflect.KProperty;
 
 @DebugMetadata(c = "com.welmenix.welmenix.ui.apps.AppsFragment$bindVM$4", f = "AppsFragment.kt", l = {}, m = "invokeSuspend")
@@ -15,7 +15,7 @@ public final class SearchTermCollector extends SuspendLambda implements kotlin.j
     public Object searchTerm;
     public final AppsFragment fragment;
 
-    @Override // functions.BlockFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         SearchTermCollector collector = new SearchTermCollector(fragment, (Continuation) obj2);

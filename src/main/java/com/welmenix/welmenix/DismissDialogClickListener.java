@@ -2,11 +2,11 @@ package com.welmenix.welmenix;
 
 import android.content.DialogInterface;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import util.collections.ArityLambda;
 
@@ -14,12 +14,12 @@ import util.collections.ArityLambda;
  * Same checks as EmptyDialogClickListener, and it also returns Unit without calling anything on
  * the dialog.
  */
-public final class DismissDialogClickListener extends ArityLambda implements BlockFunction {
+public final class DismissDialogClickListener extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object dialog, Object which) {
         DialogInterface dialogInterface = (DialogInterface) dialog;
         ((Number) which).intValue();
-        StringUtils.requireParameter(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 

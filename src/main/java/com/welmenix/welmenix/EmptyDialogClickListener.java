@@ -2,23 +2,23 @@ package com.welmenix.welmenix;
 
 import android.content.DialogInterface;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import util.collections.ArityLambda;
 
 /**
  * A two-argument dialog callback that only checks its arguments and returns Unit.
  */
-public final class EmptyDialogClickListener extends ArityLambda implements BlockFunction {
+public final class EmptyDialogClickListener extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object dialog, Object which) {
         DialogInterface dialogInterface = (DialogInterface) dialog;
         ((Number) which).intValue();
-        StringUtils.requireParameter(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.welmenix.welmenix.ui.scan.ScanActivity;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import util.collections.ArityLambda;
 
@@ -16,7 +16,7 @@ import util.collections.ArityLambda;
  * A dialog callback that opens ScanActivity from the stored MainActivity, whichever button index
  * arrives.
  */
-public final class ScanDialogClickListener extends ArityLambda implements BlockFunction {
+public final class ScanDialogClickListener extends ArityLambda implements Function2 {
 
     public final MainActivity activity;
 
@@ -24,7 +24,7 @@ public final class ScanDialogClickListener extends ArityLambda implements BlockF
     public final Object invoke(Object dialog, Object which) {
         DialogInterface dialogInterface = (DialogInterface) dialog;
         ((Number) which).intValue();
-        StringUtils.requireParameter(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         ScanActivity.Companion.start(activity);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import billing.DeferredTask;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AppConfig;
 
@@ -113,7 +113,7 @@ public final class WelmeNixApp extends BaseApplication {
 		// `throw null` still aborts with a NullPointerException.
 		ProcessLifecycleObserver observer = this.lifecycleObserver;
 		if (observer == null) {
-			StringUtils.throwUninitialized("processLifecycleObserver");
+			Intrinsics.throwUninitializedPropertyAccessException("processLifecycleObserver");
 			throw null;
 		}
 		processLifecycle.a(observer);
@@ -131,7 +131,7 @@ public final class WelmeNixApp extends BaseApplication {
 		public final MMKV getDataStore() {
 			MMKV dataStore = WelmeNixApp.dataStore;
 			if (dataStore == null) {
-				StringUtils.throwUninitialized("dataStore");
+				Intrinsics.throwUninitializedPropertyAccessException("dataStore");
 				throw null;
 			}
 			return dataStore;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welmenix.welmenix.ui.settings.SettingsFragment;
 import com.welmenix.welmenix.utils.dialog.BillingDialog;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.PropertyRef;
 
@@ -23,7 +23,7 @@ public final class BillingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsFragment settingsFragment = fragment;
         PropertyRef<Object>[] properties = SettingsFragment.delegates;
-        StringUtils.checkParameter(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         BillingDialog billingDialog = new BillingDialog(settingsFragment.requireContext());
         settingsFragment.billingDialog = billingDialog;
         // The listener is set before show, so callbacks from the visible dialog reach the

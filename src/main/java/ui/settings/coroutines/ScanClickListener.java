@@ -5,7 +5,7 @@ import android.view.View;
 import com.welmenix.welmenix.ui.scan.ScanActivity;
 import com.welmenix.welmenix.ui.settings.SettingsFragment;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.PropertyRef;
 
@@ -24,7 +24,7 @@ public final class ScanClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = fragment;
         // Reading this static field makes sure SettingsFragment is initialised before it is used.
         PropertyRef<Object>[] properties = SettingsFragment.delegates;
-        StringUtils.checkParameter(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         ScanActivity.Companion.start(settingsFragment.requireActivity());
     }
 }

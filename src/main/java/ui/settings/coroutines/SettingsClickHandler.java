@@ -8,15 +8,15 @@ import android.widget.Toast;
 
 import com.welmenix.welmenix.ui.settings.SettingsFragment;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import reflect.PropertyRef;
 
 /**
  * kind selects the behaviour. With 0, target is a SettingsFragment and the click opens a Gmail
- * compose screen. With any other kind, target is a UnaryFunction that receives the view.
+ * compose screen. With any other kind, target is a Function1 that receives the view.
  */
 public final class SettingsClickHandler implements View.OnClickListener {
     public final Object target;
@@ -28,7 +28,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment)target;
                 PropertyRef<Object>[] properties = SettingsFragment.delegates;
-                StringUtils.checkParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Context context = settingsFragment.requireActivity();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("message/rfc822");
@@ -59,9 +59,9 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 }
                 return;
         }
-        // A target that is not a UnaryFunction fails here with ClassCastException.
-        UnaryFunction onClick = (UnaryFunction) target;
-        StringUtils.checkParameter(onClick, "$tmp0");
+        // A target that is not a Function1 fails here with ClassCastException.
+        Function1 onClick = (Function1) target;
+        Intrinsics.checkNotNullParameter(onClick, "$tmp0");
         onClick.invoke(view);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welmenix.welmenix.ui.settings.SettingsFragment;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.PropertyRef;
 
@@ -24,11 +24,11 @@ public final class TermsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsFragment settingsFragment = fragment;
         PropertyRef<Object>[] properties = SettingsFragment.delegates;
-        StringUtils.checkParameter(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // The localized text itself is passed on, not the resource id, so the current locale
         // decides what is shown.
         String text = settingsFragment.getString(R.string.term);
-        StringUtils.checkExpression(text, "getString(R.string.term)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.term)");
         settingsFragment.openGeneralActivity(text);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import continuations.DebugInfo;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

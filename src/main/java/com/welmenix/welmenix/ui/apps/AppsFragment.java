@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.service.capability.Launcher;
 import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyValue;
 import core.Pair;
@@ -26,8 +26,8 @@ import coroutines.CoroutineLauncher;
 
 import support.ExceptionHandling;
 
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import util.collections.ArityLambda;
 import util.collections.PropertyReference;
@@ -84,11 +84,11 @@ public final class AppsFragment extends HiltInjectableFragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        StringUtils.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ValueProvider<Integer> spanCount = this.spanCount;
         // If throwUninitialized returns, get() on the null provider throws.
-        if (spanCount == null) StringUtils.throwUninitialized("spanCount");
+        if (spanCount == null) Intrinsics.throwUninitializedPropertyAccessException("spanCount");
         Integer spanCount1 = spanCount.get();
 
         AppsBinding binding6 = getBinding6();
@@ -96,16 +96,16 @@ public final class AppsFragment extends HiltInjectableFragment {
         // Item changes must not alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();
-        StringUtils.requireValue(spanCount1, "spanCount");
+        Intrinsics.checkNotNullExpressionValue(spanCount1, "spanCount");
         int spanCount2 = spanCount1;
         GridLayoutManager layoutManager = new GridLayoutManager(context, spanCount2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         Context widgetFactoryContext = requireContext();
         ValueProvider<Integer> spaceInDp = this.spaceInDp;
-        if (spaceInDp == null) StringUtils.throwUninitialized("spaceInDp");
+        if (spaceInDp == null) Intrinsics.throwUninitializedPropertyAccessException("spaceInDp");
         Object value = spaceInDp.get();
-        StringUtils.requireValue(value, "spaceInDp.get()");
+        Intrinsics.checkNotNullExpressionValue(value, "spaceInDp.get()");
         int spaceInDp1 = ((Number) value).intValue();
         // This uses the standard 160-dpi baseline. For example, xdpi 320 and 8 dp give 16 px, and
         // xdpi 480 and 8 dp give 24 px.
@@ -127,14 +127,14 @@ public final class AppsFragment extends HiltInjectableFragment {
         CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, toastObserver, 3);
 
         AppCompatEditText edtSearch = getBinding6().edtSearch;
-        StringUtils.requireValue(edtSearch, "binding.edtSearch");
+        Intrinsics.checkNotNullExpressionValue(edtSearch, "binding.edtSearch");
         TextChangeProducer textChanges = new TextChangeProducer(edtSearch, null);
         FlowSource searchFlow = m_2.e(new CallbackFlow<>(textChanges), -1);
         CurrentTextProvider currentText = new CurrentTextProvider(edtSearch);
-        StringUtils.requireParameter(searchFlow, "<this>");
+        Intrinsics.checkNotNullParameter(searchFlow, "<this>");
         // The current field text is emitted first when collection starts. This way a restored
         // query is applied before any typing happens.
-        InitialValueFlowCollector InitFlowCollector = new InitialValueFlowCollector((NoArgFunction) currentText, null);
+        InitialValueFlowCollector InitFlowCollector = new InitialValueFlowCollector((Function0) currentText, null);
         OnStartFlow startFlow = new OnStartFlow(InitFlowCollector, searchFlow);
         InitialValueFlowProducer initialValueFlow = new InitialValueFlowProducer<>(startFlow);
         // Each term is trimmed before SearchTermCollector sees it, so "  tv " and "tv" arrive the
@@ -143,7 +143,7 @@ public final class AppsFragment extends HiltInjectableFragment {
         SearchTermCollector SearchTermCollector = new SearchTermCollector(this, null);
         OnEachFlow oFlow = new OnEachFlow(TrimmingFlow, SearchTermCollector);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        StringUtils.requireValue(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         m_2.F(oFlow, CoroutineUtils.lifecycleScope(viewLifecycleOwner));
     }
 
@@ -183,12 +183,12 @@ public final class AppsFragment extends HiltInjectableFragment {
 		ViewModelFactoryProvider vmFactoryProvider = new ViewModelFactoryProvider(this, owner);
 		viewModel = (ViewModelLazy) y0_2.d(this, ReflectionSupport.classOf(AppsVM.class), vsProvider, ceProvider, vmFactoryProvider);
 
-		final class AppClickHandler extends ArityLambda implements SingleArgFunction {
+		final class AppClickHandler extends ArityLambda implements Function1 {
 
 			@Override
 			public final Object invoke(Object o) {
 				AppModel app = (AppModel) o;
-				StringUtils.requireParameter(app, "it");
+				Intrinsics.checkNotNullParameter(app, "it");
 				AppsFragment fragment = AppsFragment.this;
 				PropertyHandle<Object>[] properties = AppsFragment.delegatedProperties;
 				AppsVM viewModel = fragment.getViewModel();
@@ -198,7 +198,7 @@ public final class AppsFragment extends HiltInjectableFragment {
 				if (current != null) {
 					ConnectionState state = (ConnectionState) current.first;
 					DeviceSession controlEvents = (DeviceSession) current.second;
-					if (StringUtils.areEqual(state, ConnectionState.Connected.INSTANCE)) {
+					if (Intrinsics.areEqual(state, ConnectionState.Connected.INSTANCE)) {
 						Launcher launcher = controlEvents.getLauncher();
 						// In the Connected state with no launcher, nothing is sent and nothing is
 						// launched.
@@ -217,12 +217,12 @@ public final class AppsFragment extends HiltInjectableFragment {
 				super(1);
 			}
 		}
-		final class ToggleHandler extends ArityLambda implements SingleArgFunction {
+		final class ToggleHandler extends ArityLambda implements Function1 {
 
 			@Override
 			public final Object invoke(Object o) {
 				AppModel app = (AppModel) o;
-				StringUtils.requireParameter(app, "it");
+				Intrinsics.checkNotNullParameter(app, "it");
 				AppsFragment fragment =  AppsFragment.this;
 				PropertyHandle<Object>[] properties = AppsFragment.delegatedProperties;
 				AppsVM viewModel = fragment.getViewModel();

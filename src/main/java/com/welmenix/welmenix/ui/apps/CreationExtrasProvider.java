@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.LazyValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.collections.ArityLambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends ArityLambda implements NoArgFunction {
+public final class CreationExtrasProvider extends ArityLambda implements Function0 {
 
     public final LazyValue owner;
 

@@ -2,7 +2,7 @@ package com.welmenix.welmenix.ui.apps;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.collections.ArityLambda;
 
@@ -10,7 +10,7 @@ import util.collections.ArityLambda;
  * Returns the fixed fragment. It serves as the source of the ViewModel owner, so the view model is
  * scoped to this fragment.
  */
-public final class FragmentProvider extends ArityLambda implements NoArgFunction {
+public final class FragmentProvider extends ArityLambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,10 +1,10 @@
 package com.welmenix.welmenix.ui.apps;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import util.collections.ArityLambda;
 
@@ -14,12 +14,12 @@ import app.binding.AppsBinding;
  * Clears the adapter from the RecyclerView when the binding is released. The adapter is a fragment
  * field and outlives the view.
  */
-public final class ViewBindingCleaner extends ArityLambda implements SingleArgFunction {
+public final class ViewBindingCleaner extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
         AppsBinding binding = (AppsBinding) o;
-        StringUtils.requireParameter(binding, "$this$viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$viewBinding");
         binding.recyclerView.setAdapter(null);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.collections.ArityLambda;
 
@@ -18,7 +18,7 @@ import util.collections.ArityLambda;
  * Uses the owner's default factory if the owner has one. Otherwise it falls back to this
  * fragment's default factory.
  */
-public final class ViewModelFactoryProvider extends ArityLambda implements NoArgFunction {
+public final class ViewModelFactoryProvider extends ArityLambda implements Function0 {
 
     public final Fragment fragment;
     public final LazyValue owner;
@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider extends ArityLambda implements NoArg
         // The fallback also covers an owner that returns a null factory.
         if (factory == null) factory = this.fragment.getDefaultViewModelProviderFactory();
         // The message text repeats the expression being checked.
-        StringUtils.requireValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 

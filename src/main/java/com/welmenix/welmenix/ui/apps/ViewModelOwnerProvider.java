@@ -2,13 +2,13 @@ package com.welmenix.welmenix.ui.apps;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.collections.ArityLambda;
 
-public final class ViewModelOwnerProvider extends ArityLambda implements NoArgFunction {
+public final class ViewModelOwnerProvider extends ArityLambda implements Function0 {
 
-    public final NoArgFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     @Override
     public final ViewModelStoreOwner invoke() {
@@ -16,7 +16,7 @@ public final class ViewModelOwnerProvider extends ArityLambda implements NoArgFu
         return (ViewModelStoreOwner) this.ownerProvider.invoke();
     }
 
-    public ViewModelOwnerProvider(NoArgFunction ownerProvider) {
+    public ViewModelOwnerProvider(Function0 ownerProvider) {
         super(0);
 		this.ownerProvider = ownerProvider;
     }

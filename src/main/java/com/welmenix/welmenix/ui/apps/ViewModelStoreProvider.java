@@ -4,11 +4,11 @@ import androidx.fragment.app.y0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.collections.ArityLambda;
 
@@ -16,7 +16,7 @@ import util.collections.ArityLambda;
  * Supplies the ViewModelStore from the shared lazy owner. The owner is read on each call, not
  * captured at construction.
  */
-public final class ViewModelStoreProvider extends ArityLambda implements NoArgFunction {
+public final class ViewModelStoreProvider extends ArityLambda implements Function0 {
 
     public final LazyValue owner;
 
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends ArityLambda implements NoArgFu
     public final ViewModelStore invoke() {
         ViewModelStoreOwner storeOwner = y0_2.a(this.owner);
         ViewModelStore store = storeOwner.getViewModelStore();
-        StringUtils.requireValue(store, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 

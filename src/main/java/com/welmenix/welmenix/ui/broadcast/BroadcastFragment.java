@@ -20,7 +20,7 @@ import com.welmenix.welmenix.utils.dialog.BillingDialog;
 
 import app.alertdialog.GridSpacingDecoration;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.DeviceConnectListener;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.PropertyRef;
 import runtime.ReflectionFactory;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -116,7 +116,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
      */
     public BroadcastFragment() {
         super(smart.universal.remote.lgtv.R.layout.fragment_broadcast);
-        final class ActivityGetter extends Lambda implements Func0 {
+        final class ActivityGetter extends Lambda implements Function0 {
             public ActivityGetter() {
                 super(0);
             }
@@ -160,7 +160,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         // The bar is anchored to the android.R.id.content view found through Y(). If that view is
         // missing, the null check fails.
         View view = fragment.Y().findViewById(android.R.id.content);
-        StringUtils.checkNotNullValue(view, "requireActivity().findVi\u2026ew>(android.R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(view, "requireActivity().findVi\u2026ew>(android.R.id.content)");
         Snackbar snackbar1 = Snackbar.make(view, "Not connected!", Snackbar.LENGTH_LONG);
         // The action button runs ScanClickHandler for this fragment.
         androidx.navigation.fragment.c_2.a(snackbar1, "CONNECT NOW", new ScanClickHandler(fragment));
@@ -170,7 +170,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
 
     @Override
     public final void U(View view) {
-        StringUtils.checkNotNullParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BroadcastBinding binding = this.getBinding7();
         TabSelectedHandler itemClickHandler = new TabSelectedHandler(this);
         v_2<BroadcastItem, BroadcastViewHolder> itemAdapter = new BroadcastAdapter(itemClickHandler);
@@ -213,7 +213,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         androidx.fragment.app.FragmentManager fragmentManager = this.getParentFragmentManager();
         // Resolves the sheet's simple class name to use as its tag
         Class jClass = ((ClassRef) ReflectionFactory.classOf(MediaPickerSheet.class)).jClass;
-        StringUtils.checkNotNullParam(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         boolean anonymousClass = jClass.isAnonymousClass();
         String name = "Array";
         String arrayName = null;
@@ -236,7 +236,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
                         if (index != -1) {
                             index++;
                             name = name.substring(index, name.length());
-                            StringUtils.checkNotNullValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         }
                     } else {
                         prefix = enclosingConstructor.getName() + "$";

@@ -6,7 +6,7 @@ import app.evdevik.events.ConnectionState
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import com.welmenix.welmenix.evdevik.DeviceSession
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.StateFlow
 import media.MediaSendListener
@@ -43,8 +43,8 @@ class BroadcastVM(
         val media = MediaInfo.Builder(source.uri.toString(), contentResolver.getType(source.uri) ?: "$kind/*")
             .setTitle(source.uri.lastPathSegment).build()
         val listener = MediaSendListener(source,
-            UnaryFunction { error -> eventFlow.trySend(SendKeyResult.SendKeyFailure(source, error)); Unit },
-            UnaryFunction { _ -> eventFlow.trySend(SendKeyResult.SendKeySuccess(source)); Unit })
+            { error -> eventFlow.trySend(SendKeyResult.SendKeyFailure(source, error)); Unit },
+            { _ -> eventFlow.trySend(SendKeyResult.SendKeySuccess(source)); Unit })
         if (source is MediaSource.Image) player.displayImage(media, listener) else player.playMedia(media, false, listener)
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.y0_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.m0_2;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import base.LazyValue;
 
 import viewmodel.ExtrasBase;
 
-public final class CreationExtrasGetter extends Lambda implements Func0 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
     public final LazyValue ownerProvider;
     
     public CreationExtrasGetter(final LazyValue ownerProvider) {

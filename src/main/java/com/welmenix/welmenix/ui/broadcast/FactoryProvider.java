@@ -6,15 +6,15 @@ import androidx.lifecycle.i_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import base.LazyValue;
 
-public final class FactoryProvider extends Lambda implements Func0 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final p_2 fragment;
     public final LazyValue ownerProvider;
     
@@ -40,7 +40,7 @@ public final class FactoryProvider extends Lambda implements Func0 {
         if ((factory = ownerFactory) == null) {
             factory = this.fragment.p();
         }
-        StringUtils.checkNotNullValue((Object)factory, (String)"(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue((Object)factory, (String)"(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -5,19 +5,19 @@ import android.content.Intent;
 
 import contracts.BaseGetContentContract;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetVideoContract extends BaseGetContentContract {
     @Override
     public final Intent createIntent(final Context context, final Object o) {
         final String s = (String) o;
-        StringUtils.checkNotNullParam((Object)context, (String)"context");
-        StringUtils.checkNotNullParam((Object)s, (String)"input");
+        Intrinsics.checkNotNullParameter((Object)context, (String)"context");
+        Intrinsics.checkNotNullParameter((Object)s, (String)"input");
         final Intent addFlags = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(s);
-        StringUtils.checkNotNullValue((Object)addFlags, (String)"Intent(Intent.ACTION_GET\u2026          .setType(input)");
+        Intrinsics.checkNotNullExpressionValue((Object)addFlags, (String)"Intent(Intent.ACTION_GET\u2026          .setType(input)");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so read access to the picked URI is granted.
         final Intent addFlags2 = addFlags.addFlags(1);
-        StringUtils.checkNotNullValue((Object)addFlags2, (String)"super.createIntent(conte\u2026RANT_READ_URI_PERMISSION)");
+        Intrinsics.checkNotNullExpressionValue((Object)addFlags2, (String)"super.createIntent(conte\u2026RANT_READ_URI_PERMISSION)");
         return addFlags2;
     }
 }

@@ -2,7 +2,7 @@ package com.welmenix.welmenix.ui.broadcast;
 
 import android.net.Uri;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import logging.AppLogger;
 
 import kotlin.Unit;
 
-public final class ImagePickCallback extends Lambda implements Func1 {
+public final class ImagePickCallback extends Lambda implements Function1 {
     public final /* synthetic */ MediaPickerSheet sheet;
     public final /* synthetic */ BroadcastFragment fragment;
 

@@ -2,14 +2,14 @@ package com.welmenix.welmenix.ui.broadcast;
 
 import androidx.lifecycle.m0_2;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class OwnerStoreProvider extends Lambda implements Func0 {
-    public final Func0 activityGetter;
+public final class OwnerStoreProvider extends Lambda implements Function0 {
+    public final Function0 activityGetter;
     
-    public OwnerStoreProvider(final Func0 activityGetter) {
+    public OwnerStoreProvider(final Function0 activityGetter) {
         super(0);
         this.activityGetter = activityGetter;
     }

@@ -2,14 +2,14 @@ package com.welmenix.welmenix.ui.broadcast;
 
 import androidx.lifecycle.m0_2;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentOwnerProvider extends Lambda implements Func0 {
-    public final Func0 ownerGetter;
+public final class ParentOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerGetter;
     
-    public ParentOwnerProvider(final Func0 ownerGetter) {
+    public ParentOwnerProvider(final Function0 ownerGetter) {
         super(0);
         this.ownerGetter = ownerGetter;
     }

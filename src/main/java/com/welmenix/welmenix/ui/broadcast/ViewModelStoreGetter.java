@@ -3,15 +3,15 @@ package com.welmenix.welmenix.ui.broadcast;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.l0_2;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import base.LazyValue;
 
-public final class ViewModelStoreGetter extends Lambda implements Func0 {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final LazyValue ownerProvider;
     
     public ViewModelStoreGetter(final LazyValue ownerProvider) {
@@ -24,7 +24,7 @@ public final class ViewModelStoreGetter extends Lambda implements Func0 {
         // The store is read from the lazily resolved owner on every call. A null store fails the
         // check with the message "owner.viewModelStore".
         final l0_2 store = y0_2.a(this.ownerProvider).w();
-        StringUtils.checkNotNullValue((Object)store, (String)"owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue((Object)store, (String)"owner.viewModelStore");
         return store;
     }
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Getter;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-public final class DefaultCreationExtrasGetter extends Lambda implements Getter {
+public final class DefaultCreationExtrasGetter extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     public DefaultCreationExtrasGetter(Lazy lazy) {
@@ -21,7 +21,7 @@ public final class DefaultCreationExtrasGetter extends Lambda implements Getter 
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = y0_2.a(this.ownerLazy);
         // An owner without a default factory yields no extras and is not an error.
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {

@@ -19,9 +19,9 @@ import com.welmenix.welmenix.MainVM;
 
 import commands.CommandCollector;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Getter;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import jvm.PropertyReference1;
@@ -86,17 +86,17 @@ public final class RemoteFragment extends Fragment {
     public RemoteFragment() {
         // This layout id becomes mContentLayoutId, which onCreateView inflates.
         super(smart.universal.remote.lgtv.R.layout.fragment_remote);
-        final class OwnerGetter extends Lambda implements Getter {
+        final class OwnerGetter extends Lambda implements Function0 {
             public OwnerGetter() {
                 super(0);
             }
 
             @Override
-            public final Object get() {
+            public final Object invoke() {
                 return RemoteFragment.this.requireActivity();
             }
         }
-        // The owner is wrapped in a lazy, so Y() runs only when the view model is first requested,
+        // The owner is wrapped in a lazy, so requireActivity() runs only when the view model is first requested,
         // not during construction.
         Lazy ownerLazy = Lazies.create(new ViewModelStoreOwnerGetter(new OwnerGetter()));
         // The store, extras and factory getters share one owner lazy, so all three resolve the
@@ -106,7 +106,7 @@ public final class RemoteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StringUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflated root is cached and returned on later calls, so one fragment instance
         // inflates its layout only once.
         View view = this.rootView;
@@ -120,7 +120,7 @@ public final class RemoteFragment extends Fragment {
                 view = null;
             }
             // A zero layout id leaves the view null, and this check then throws.
-            StringUtils.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             this.rootView = view;
         }
         return view;
@@ -142,7 +142,7 @@ public final class RemoteFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        StringUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppLogger.tree.tag("<<<");
         AppLogger.tree.log(this + "::onViewCreated");
         RemoteBinding binding = getBinding();
@@ -167,7 +167,7 @@ public final class RemoteFragment extends Fragment {
             pairs.add(new FlowItem(new CommandCollector(ViewClicks.clicks(view2), null, remoteCommand)));
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        StringUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // All click flows are merged and collected in the view lifecycle scope, so collection ends
         // when the view is destroyed.
         m_2.F(new FlowCollect(m_2.G(pairs), new MergeCollector(this, null)), CoroutineUtils.lifecycleScope(viewLifecycleOwner));

@@ -6,15 +6,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Getter;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-public final class ViewModelFactoryGetter extends Lambda implements Getter {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy ownerLazy;
 
@@ -25,7 +25,7 @@ public final class ViewModelFactoryGetter extends Lambda implements Getter {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The owner's default factory is preferred.
         ViewModelStoreOwner owner = y0_2.a(this.ownerLazy);
         ViewModelProvider.Factory factory = null;
@@ -41,7 +41,7 @@ public final class ViewModelFactoryGetter extends Lambda implements Getter {
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        StringUtils.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

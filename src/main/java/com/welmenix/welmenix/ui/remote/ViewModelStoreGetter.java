@@ -3,15 +3,15 @@ package com.welmenix.welmenix.ui.remote;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.ViewModelStore;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Getter;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-public final class ViewModelStoreGetter extends Lambda implements Getter {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     public ViewModelStoreGetter(Lazy lazy) {
@@ -20,11 +20,11 @@ public final class ViewModelStoreGetter extends Lambda implements Getter {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Resolving the lazy owner happens on first access. A null store throws here, before any
         // view model lookup.
         ViewModelStore store = y0_2.a(this.ownerLazy).getViewModelStore();
-        StringUtils.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

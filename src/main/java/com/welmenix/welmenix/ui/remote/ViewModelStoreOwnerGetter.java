@@ -2,21 +2,21 @@ package com.welmenix.welmenix.ui.remote;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Getter;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerGetter extends Lambda implements Getter {
-    public final Getter ownerGetter;
+public final class ViewModelStoreOwnerGetter extends Lambda implements Function0 {
+    public final Function0 ownerGetter;
 
-    public ViewModelStoreOwnerGetter(Getter ownerGetter) {
+    public ViewModelStoreOwnerGetter(Function0 ownerGetter) {
         super(0);
         this.ownerGetter = ownerGetter;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // A result that is not a ViewModelStoreOwner fails here with ClassCastException.
-        return (ViewModelStoreOwner) this.ownerGetter.get();
+        return (ViewModelStoreOwner) this.ownerGetter.invoke();
     }
 }

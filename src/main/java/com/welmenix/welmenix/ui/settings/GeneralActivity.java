@@ -7,7 +7,7 @@ import activity.CompatActivity;
 
 import app.binding.GeneralBinding;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garranor.viewbindingdelegate.impl.b_2;
 
@@ -74,10 +74,10 @@ public final class GeneralActivity extends CompatActivity {
         binding2.tvToolBar.setText(String.valueOf(getTitleText()));
         // The title is compared with localized resource text, so the caller must pass exactly that
         // text. Any other title leaves the body text unset.
-        if (StringUtils.areEqual(getTitleText(), getString(R.string.privacy))) {
+        if (Intrinsics.areEqual(getTitleText(), getString(R.string.privacy))) {
             GeneralBinding binding3 = getBinding();
             binding3.textView.setText(Html.fromHtml(getString(R.string.privacy_policy)));
-        } else if (StringUtils.areEqual(getTitleText(), getString(R.string.term))) {
+        } else if (Intrinsics.areEqual(getTitleText(), getString(R.string.term))) {
             GeneralBinding binding4 = getBinding();
             binding4.textView.setText(Html.fromHtml(getString(R.string.term_use)));
         }

@@ -21,7 +21,7 @@ import app.binding.SettingsBinding;
 
 import builders.CoroutineBuilders;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
@@ -134,7 +134,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
         SettingsBinding binding = getBinding();
         binding.btnConnect.setOnClickListener(new ScanClickListener(this));
         MaterialButton reconnectButton = getBinding().btnReconnect;
-        StringUtils.checkNotNullExpressionValue(reconnectButton, "binding\n            .btnReconnect");
+        Intrinsics.checkNotNullExpressionValue(reconnectButton, "binding\n            .btnReconnect");
 
         // Reconnect clicks are handled as a flow. It is collected in the scope of
         // viewLifecycleOwner, not of the fragment itself.
@@ -143,7 +143,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
         ViewCreatedCoroutine viewCreated = new ViewCreatedCoroutine(this, null);
         OnEachFlow collector = new OnEachFlow(clickFlow, viewCreated);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        StringUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         m_2.F(collector, CoroutineUtils.lifecycleScope(viewLifecycleOwner));
 
         SettingsBinding binding2 = getBinding();

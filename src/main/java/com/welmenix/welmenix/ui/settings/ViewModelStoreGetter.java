@@ -4,7 +4,7 @@ import androidx.fragment.app.y0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -30,7 +30,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
         ViewModelStoreOwner owner = y0_2.a(this.ownerLazy);
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // Fails at once with a named expression if the owner returns a null store.
-        StringUtils.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

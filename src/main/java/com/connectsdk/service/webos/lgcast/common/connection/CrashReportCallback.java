@@ -15,7 +15,7 @@ import authapi.InternalAuth;
 import crashreports.ReportCoordinator;
 import crashreports.SessionReport;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import inject.DeferredValue;
 import inject.ValueSource;
@@ -97,7 +97,7 @@ public final class CrashReportCallback implements TaskCallback, DeferredValue.Re
         Boolean granted = (Boolean) result;
         // Unboxing means a null result throws NullPointerException; on false nothing happens.
         if (granted) {
-            UnaryFunction handler = sheet.onUriPicked;
+            Function1 handler = sheet.onUriPicked;
             if (handler != null) {
                 handler.invoke(sheet.currentUri);
             }

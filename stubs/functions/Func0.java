@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function0;
-/** A moved name of Kotlin's Function0. */
-@SuppressWarnings("rawtypes")
-public interface Func0 extends kotlin.jvm.functions.Function0 {
-}

@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function1;
-/** A moved name of Kotlin's Function1. */
-@SuppressWarnings("rawtypes")
-public interface SingleArgFunction extends kotlin.jvm.functions.Function1 {
-}
