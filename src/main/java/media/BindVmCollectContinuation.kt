@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment
 import kotlinx.coroutines.flow.Flow
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * repeatOnLifecycle restarts this block each time the view reaches lifecycleState and cancels it
@@ -16,7 +16,7 @@ suspend fun BroadcastFragment.bindVmCollect(
   lifecycleState: Lifecycle.State,
   commands: Flow<SendKeyResult>
 ) = viewLifecycleOwner.repeatOnLifecycle(lifecycleState) {
-  AppLogger.instance.log("Start collecting...")
+  Timber.d("Start collecting...")
 
   commands.collect {
     when (it) {

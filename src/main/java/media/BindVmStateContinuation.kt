@@ -7,14 +7,14 @@ import app.evdevik.events.ConnectionState
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment
 import extensions.toStringName
 import kotlinx.coroutines.flow.Flow
-import logging.AppLogger
+import timber.log.Timber
 import smart.universal.remote.lgtv.R
 
 suspend fun BroadcastFragment.bindVmState(
   lifecycleState: Lifecycle.State,
   state: Flow<Pair<ConnectionState, Any>?>
 ) = viewLifecycleOwner.repeatOnLifecycle(lifecycleState) {
-  AppLogger.instance.log("Start collecting...")
+  Timber.d("Start collecting...")
 
   state.collect { pair ->
     getBinding7().textConnect.text = if (pair != null && pair.first == ConnectionState.Connected.INSTANCE) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import crash.CrashReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Bridges a media launch to two callbacks and logs each outcome together with the action.
@@ -27,7 +27,7 @@ public final class MediaSendListener implements MediaPlayer.LaunchListener {
 
   @Override
   public void onError(ServiceCommandError p0) {
-    AppLogger.INSTANCE.log("SendDataError " + this.action + ' ' + p0);
+    Timber.d("SendDataError " + this.action + ' ' + p0);
     // A null error is logged but neither reported nor passed on, so onErrorCallback never receives
     // null.
     if (p0 == null) {
@@ -42,7 +42,7 @@ public final class MediaSendListener implements MediaPlayer.LaunchListener {
 
   @Override
   public void onSuccess(MediaPlayer.MediaLaunchObject mediaLaunchObject) {
-    AppLogger.INSTANCE.log("SendDataSuccess " + this.action + ' ' + (mediaLaunchObject == null ? null : mediaLaunchObject.launchSession));
+    Timber.d("SendDataSuccess " + this.action + ' ' + (mediaLaunchObject == null ? null : mediaLaunchObject.launchSession));
     // Likewise a null launch object skips onSuccessCallback after logging.
     if (mediaLaunchObject != null) {
       this.onSuccessCallback.invoke(mediaLaunchObject);

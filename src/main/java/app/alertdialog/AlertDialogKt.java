@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 public final class AlertDialogKt {
     /**
@@ -38,9 +38,9 @@ public final class AlertDialogKt {
             if (alertDialogFragment != null) {
                 alertDialogFragment.dismiss();
             }
-            AppLogger.INSTANCE.log("dismissAlertDialog");
+            Timber.d("dismissAlertDialog");
         } catch (Exception e) {
-            AppLogger.INSTANCE.log("dismissAlertDialog " + e);
+            Timber.d("dismissAlertDialog " + e);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.scan;
 
+import timber.log.Timber;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public final class DeviceAdapter extends v_2 {
       for (Object payload : payloads) {
         // Payloads that are not Boolean are ignored, and the row keeps its current content.
         if (payload instanceof Boolean) {
-          yd.a_2.a.a("onBindViewHolder payload=" + payload);
+          Timber.d("onBindViewHolder payload=" + payload);
           holder.updateSelection((Boolean) payload);
         }
       }

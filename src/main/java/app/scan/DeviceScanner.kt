@@ -1,6 +1,6 @@
 package app.scan
 
-import app.logging.AppLogger
+import timber.log.Timber
 import app.scan.DeviceDiscoverer.DiscoveryProtocol
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.discovery.DiscoveryManager
@@ -43,7 +43,7 @@ class DeviceScanner : DeviceDiscoverer {
     }
 
     private fun logChange(change: DeviceChange) {
-        AppLogger.log(">>>> $change")
+        Timber.d(">>>> $change")
     }
 
     /**

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import internal.PropertyReference1Impl;
 import internal.Reflection;
-import logging.AppLogger;
+import timber.log.Timber;
 import mapping.CommandFlow;
 import reflect.KProperty;
 import app.evdevik.events.RemoteCommand;
@@ -74,9 +74,8 @@ public final class ControlFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppLogger.Logger logger = AppLogger.logger;
-        logger.info("<<<");
-        logger.debug(this + "::onViewCreated");
+        Timber.tag("<<<");
+        Timber.d(this + "::onViewCreated");
         // The knob's five buttons map to OK and the four directions.
         KnobButtonBinding knob = getBinding().knob;
         ViewCommandPair[] pairs = new ViewCommandPair[9];
@@ -110,25 +109,22 @@ public final class ControlFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppLogger.Logger logger = AppLogger.logger;
         String message = "<<<";
-        logger.info(message);
-        logger.debug(this + "::onCreate");
+        Timber.tag(message);
+        Timber.d(this + "::onCreate");
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        AppLogger.Logger logger = AppLogger.logger;
-        logger.info("<<<");
-        logger.debug(this + "::onDestroy");
+        Timber.tag("<<<");
+        Timber.d(this + "::onDestroy");
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        AppLogger.Logger logger = AppLogger.logger;
-        logger.info("<<<");
-        logger.debug(this + "::onDestroyView");
+        Timber.tag("<<<");
+        Timber.d(this + "::onDestroyView");
     }
 }

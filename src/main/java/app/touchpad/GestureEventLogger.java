@@ -1,5 +1,6 @@
 package app.touchpad;
 
+import timber.log.Timber;
 /** Logs each touchpad gesture as it enters the gesture stream. */
 public final class GestureEventLogger implements gb.b_2 {
     public static final GestureEventLogger INSTANCE = new GestureEventLogger();
@@ -9,8 +10,7 @@ public final class GestureEventLogger implements gb.b_2 {
 
     @Override
     public void a(Object gesture) {
-        yd.a_2.a_3 logger = yd.a_2.a;
-        logger.c(">>>>>");
-        logger.a("[1] " + gesture);
+        Timber.tag(">>>>>");
+        Timber.d("[1] " + gesture);
     }
 }

@@ -1,5 +1,6 @@
 package app.touchpad;
 
+import timber.log.Timber;
 import app.evdevik.events.RemoteCommand;
 import gb.b_2;
 
@@ -50,8 +51,7 @@ public final class RemoteEventLogger implements b_2 {
     public void a(Object o) {
         RemoteCommand command = (RemoteCommand) o;
         nc.f_2<Object>[] bindingProperties = TouchpadFragment.bindingProperties;
-        yd.a_2.a_3 logger = yd.a_2.a;
-        logger.c(">>>>>");
-        logger.a("[2] " + command);
+        Timber.tag(">>>>>");
+        Timber.d("[2] " + command);
     }
 }

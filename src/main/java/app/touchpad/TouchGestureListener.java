@@ -1,5 +1,6 @@
 package app.touchpad;
 
+import timber.log.Timber;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -23,7 +24,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e) {
         m0_2.f(e, "e");
-        yd.a_2.a.a("Single tap");
+        Timber.d("Single tap");
         ((MainVM) fragment.viewModel.getValue()).sendCommand(RemoteCommand.Click.INSTANCE);
         return true;
     }

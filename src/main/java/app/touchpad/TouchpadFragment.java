@@ -1,5 +1,6 @@
 package app.touchpad;
 
+import timber.log.Timber;
 import android.os.Bundle;
 import android.view.View;
 
@@ -79,17 +80,15 @@ public final class TouchpadFragment extends p_2 {
     @Override
     public final void J(Bundle bundle) {
         super.J(bundle);
-        yd.a_2.a_3 logger = yd.a_2.a;
-        logger.c("<<<");
-        logger.a(this + "::onCreate");
+        Timber.tag("<<<");
+        Timber.d(this + "::onCreate");
     }
 
     @Override
     public final void L() {
         super.L();
-        yd.a_2.a_3 logger = yd.a_2.a;
-        logger.c("<<<");
-        logger.a(this + "::onDestroy");
+        Timber.tag("<<<");
+        Timber.d(this + "::onDestroy");
     }
 
     @Override
@@ -98,19 +97,17 @@ public final class TouchpadFragment extends p_2 {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Clears the pending disposables unless already disposed.
         compositeDisposable.clear();
-        yd.a_2.a_3 logger = yd.a_2.a;
-        logger.c("<<<");
-        logger.a(this + "::onDestroyView");
+        Timber.tag("<<<");
+        Timber.d(this + "::onDestroyView");
     }
 
     @Override
     public final void U(View view) {
         m0_2.f(view, "view");
-        yd.a_2.a_3 logger = yd.a_2.a;
-        logger.c("<<<");
+        Timber.tag("<<<");
         String message = this + "::onViewCreated";
         int index = 0;
-        logger.a(message);
+        Timber.d(message);
         // Each button is paired with the command it sends. Changing a button here changes what
         // that button does on the TV.
         yb.e_2[] pairs = new yb.e_2[4];

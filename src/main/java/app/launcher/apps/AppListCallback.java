@@ -8,7 +8,7 @@ import ads.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
-import logging.AppLogger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class AppListCallback implements Launcher.AppListListener {
         public final void onSuccess(Object obj) {
             List<AppInfo> list = (List) obj;
             Intrinsics.checkNotNullParameter(list, "res");
-            AppLogger.INSTANCE.log(">>> got " + list);
+            Timber.d(">>> got " + list);
             // Resumes with the list exactly as received.
             this.continuation.resumeWith(list);
         }

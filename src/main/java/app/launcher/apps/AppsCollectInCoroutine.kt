@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import model.AppModel as AppItem
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import yd.a_2
+import timber.log.Timber
 
 class AppsCollectInCoroutine(
   private val owner: Fragment,
@@ -33,7 +33,7 @@ class AppsCollectInCoroutine(
     private val appsFragment: AppsFragment
   ) {
     suspend fun collect() {
-      a_2.a.a("Start collecting...")
+      Timber.d("Start collecting...")
       flow.collect(ListStateEmitter(appsFragment))
     }
 
@@ -41,7 +41,7 @@ class AppsCollectInCoroutine(
       private val appsFragment: AppsFragment
     ): FlowCollector<Resource<List<AppItem>>> {
       override suspend fun emit(value: Resource<List<AppItem>>) {
-        a_2.a.a(value.toString())
+        Timber.d(value.toString())
 
         // Error and Empty both clear the list. Only Empty shows the progress bar, so Empty reads
         // as loading rather than as no results.
@@ -51,7 +51,7 @@ class AppsCollectInCoroutine(
             appsFragment.adapter.submitList(value.content)
 
             value.content.forEach {
-              a_2.a.a(">>>> $it")
+              Timber.d(">>>> $it")
             }
           }
           is Resource.Error -> {

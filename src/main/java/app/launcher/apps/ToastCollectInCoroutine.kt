@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.welmenix.welmenix.ui.apps.AppsFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import yd.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -31,7 +31,7 @@ class ToastCollectInCoroutine(
     private val appsFragment: AppsFragment
   ) {
     suspend fun collect() {
-      a_2.a.a("Start collecting...")
+      Timber.d("Start collecting...")
       flow.collect(ToastEmitter(appsFragment))
     }
 

@@ -4,7 +4,7 @@ import com.welmenix.welmenix.ui.apps.AppsVM
 import model.AppModel as AppItem
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import yd.a_2
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class ToggleCoroutine(
@@ -22,7 +22,7 @@ class ToggleCoroutine(
         throw e
       }
 
-      a_2.a.b(e, "Toggle $app failed")
+      Timber.e(e, "Toggle $app failed")
     }
   }
 }

@@ -9,7 +9,7 @@ import com.welmenix.welmenix.evdevik.DeviceSession as ConnectionInfo
 import app.evdevik.events.ConnectionState
 import extensions.toStringName
 import kotlinx.coroutines.flow.Flow
-import logging.AppLogger
+import timber.log.Timber
 import smart.universal.remote.lgtv.R
 
 suspend fun SettingsFragment.viewCollectCoroutine(
@@ -21,7 +21,7 @@ suspend fun SettingsFragment.viewCollectCoroutine(
     // Collection is cancelled whenever the view lifecycle drops below state and restarts on
     // return, so the views are rebuilt from each new emission.
     fragment.viewLifecycleOwner.repeatOnLifecycle(state) {
-        AppLogger.log("Start collecting...")
+        Timber.d("Start collecting...")
         flow.collect { data ->
             val connectionState = data?.first
             // Only Connected shows the connected view; null data and every other state fall through

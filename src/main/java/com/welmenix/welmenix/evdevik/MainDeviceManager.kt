@@ -1,5 +1,6 @@
 package com.welmenix.welmenix.evdevik
 
+import timber.log.Timber
 import app.evdevik.events.ConnectionState
 import app.evdevik.events.DeviceManager
 import app.evdevik.events.LgEvent
@@ -124,8 +125,8 @@ class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLife
     override fun logPairs(pairs: Array<out ViewCommandPair<*, *>>) = log(*pairs.map { it.first as String to it.second }.toTypedArray())
 
     private fun log(vararg s: Pair<String, Any?>) {
-        yd.a_2.a.c("@@@@@")
-        yd.a_2.a.a("%s - %s", logTag, s.contentToString())
+        Timber.tag("@@@@@")
+        Timber.d("%s - %s", logTag, s.contentToString())
         e.e_2.e().a("lg_control_logs__$logTag").a(
             mapOf(
                 *s,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import media.MediaPickerSheet;
 import media.MediaSource;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -28,9 +28,8 @@ public final class ImagePickCallback extends Lambda implements Function1 {
         // A null URI means nothing was picked. No dispatch happens then, but the sheet is still
         // passed to h0() either way.
         final Uri uri = (Uri)o;
-        final AppLogger.Tree logger = AppLogger.tree;
-        logger.tag("####");
-        logger.log("Image: %s %s", new Object[] { uri, null });
+        Timber.tag("####");
+        Timber.d("Image: %s %s", new Object[] { uri, null });
         if (uri != null) {
             final BroadcastFragment fragment = this.fragment;
             fragment.getBroadcastVM().dispatch(new MediaSource.Image(uri));

@@ -57,7 +57,7 @@ import kotlin.Lazy;
 import app.evdevik.events.RemoteCommand;
 import common.ViewCommandPair;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Hosts the remote pager, a power action button and twelve buttons whose clicks are merged into
@@ -129,22 +129,22 @@ public final class RemoteFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppLogger.tree.tag("<<<");
-        AppLogger.tree.log(this + "::onDestroy");
+        Timber.tag("<<<");
+        Timber.d(this + "::onDestroy");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        AppLogger.tree.tag("<<<");
-        AppLogger.tree.log(this + "::onDestroyView");
+        Timber.tag("<<<");
+        Timber.d(this + "::onDestroyView");
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppLogger.tree.tag("<<<");
-        AppLogger.tree.log(this + "::onViewCreated");
+        Timber.tag("<<<");
+        Timber.d(this + "::onViewCreated");
         RemoteBinding binding = getBinding();
         // The pager does not save or restore its own state.
         binding.viewPager.setSaveEnabled(false);
@@ -176,8 +176,8 @@ public final class RemoteFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        AppLogger.tree.tag("<<<");
-        AppLogger.tree.log(this + "::onCreate");
+        Timber.tag("<<<");
+        Timber.d(this + "::onCreate");
     }
 
     public final RemoteBinding getBinding() {

@@ -20,7 +20,7 @@ import app.purchase.PurchaseManager;
 
 import media.MediaSource;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import signals.SignalListener;
 
@@ -70,10 +70,9 @@ public final class ConnectionListenerAdapter implements LocalBroadcastEx.Broadca
         BroadcastFragment broadcastFragment = (BroadcastFragment) this.listener;
         ActivityResult result = (ActivityResult) o;
         Uri videoUri = (result.getData() != null) ? result.getData().getData() : null;
-        AppLogger.Sink sink = AppLogger.shared;
-        sink.tag("####");
+        Timber.tag("####");
         // The second argument is always null.
-        sink.debug("Video: %s %s", videoUri, null);
+        Timber.d("Video: %s %s", videoUri, null);
         if (videoUri != null) {
             broadcastFragment.getBroadcastVM().dispatch(new MediaSource.Video(videoUri));
         }
