@@ -1,7 +1,7 @@
 package flow;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** A moved name of kotlinx.coroutines' onEach: runs the action on each value before passing it on. */

@@ -1,8 +1,8 @@
 package operators;
 
-import kotlinx.coroutines.flow.Flow;
 import flow.FlowWrapper;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** A moved name of kotlinx.coroutines' flow operators: {@code transform}. */

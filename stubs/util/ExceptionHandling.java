@@ -1,7 +1,7 @@
 package util;
 
-import kotlin.Lazy;
 import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** A moved name of Kotlin's lazy(initializer). */

@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import smart.universal.remote.lgtv.R;
 
-public final class AppsBinding implements x1.a_2 {
+public final class AppsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatEditText edtSearch;
@@ -31,7 +33,7 @@ public final class AppsBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -50,13 +52,13 @@ public final class AppsBinding implements x1.a_2 {
     int id;
     missingId: {
       id = R.id.edtSearch;
-      AppCompatEditText edtSearch = (AppCompatEditText) g.a_2.g(rootView, id);
+      AppCompatEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) g.a_2.g(rootView, id);
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -64,7 +66,7 @@ public final class AppsBinding implements x1.a_2 {
       // This id is taken from the com.connectsdk R class, not the app's, so the layout's
       // RecyclerView must use that id.
       id = com.connectsdk.R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) g.a_2.g(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -9,10 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import smart.universal.remote.lgtv.R;
 
-public final class BroadcastBinding implements x1.a_2 {
+public final class BroadcastBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -34,7 +36,7 @@ public final class BroadcastBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -55,19 +57,19 @@ public final class BroadcastBinding implements x1.a_2 {
     missingId: {
       // bgCard and tvTitle are required by the check but never stored in the binding.
       id = R.id.bgCard;
-      AppCompatImageView bgCard = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) g.a_2.g(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.containerShowConnect;
-      RelativeLayout containerShowConnect = (RelativeLayout) g.a_2.g(rootView, id);
+      RelativeLayout containerShowConnect = ViewBindings.findChildViewById(rootView, id);
       if (containerShowConnect == null) {
         break missingId;
       }
@@ -75,19 +77,19 @@ public final class BroadcastBinding implements x1.a_2 {
       // Uses the app's own recyclerView id, unlike the com.connectsdk recycler_view id used by
       // ScanBinding and AppsBinding.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) g.a_2.g(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.text_connect;
-      AppCompatTextView textConnect = (AppCompatTextView) g.a_2.g(rootView, id);
+      AppCompatTextView textConnect = ViewBindings.findChildViewById(rootView, id);
       if (textConnect == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) g.a_2.g(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

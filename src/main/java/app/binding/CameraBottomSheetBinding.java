@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import smart.universal.remote.lgtv.R;
 
-public final class CameraBottomSheetBinding implements x1.a_2 {
+public final class CameraBottomSheetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton btnCamera;
@@ -28,7 +30,7 @@ public final class CameraBottomSheetBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -50,19 +52,19 @@ public final class CameraBottomSheetBinding implements x1.a_2 {
       // Checked in the order camera, cancel, gallery. When several are missing, only the first in
       // this order is named in the error.
       id = R.id.btnCamera;
-      AppCompatButton btnCamera = (AppCompatButton) g.a_2.g(rootView, id);
+      AppCompatButton btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) g.a_2.g(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnGallery;
-      AppCompatButton btnGallery = (AppCompatButton) g.a_2.g(rootView, id);
+      AppCompatButton btnGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }

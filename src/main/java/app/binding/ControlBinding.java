@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import smart.universal.remote.lgtv.R;
 
 /**
  * The four image views are stored directly; knob is stored as a nested KnobButtonBinding.
  */
-public final class ControlBinding implements x1.a_2 {
+public final class ControlBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView ivBack;
@@ -37,7 +39,7 @@ public final class ControlBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -56,25 +58,25 @@ public final class ControlBinding implements x1.a_2 {
     int id;
     missingId: {
       id = R.id.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivExit;
-      AppCompatImageView ivExit = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
       id = R.id.ivGuide;
-      AppCompatImageView ivGuide = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivGuide == null) {
         break missingId;
       }
 
       id = R.id.ivSource;
-      AppCompatImageView ivSource = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivSource = ViewBindings.findChildViewById(rootView, id);
       if (ivSource == null) {
         break missingId;
       }
@@ -82,7 +84,7 @@ public final class ControlBinding implements x1.a_2 {
       // Fetched as a plain View and handed to KnobButtonBinding.bind. Any exception that call
       // throws is not caught here and leaves this method.
       id = R.id.knob;
-      View knob = g.a_2.g(rootView, id);
+      View knob = ViewBindings.findChildViewById(rootView, id);
       if (knob == null) {
         break missingId;
       }

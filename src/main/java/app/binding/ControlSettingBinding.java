@@ -13,7 +13,7 @@ import com.welmenix.welmenix.utils.widget.ButtonCustom;
 
 import viewbinding.R;
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds view_control_setting: four FloatingActionButtons and seven ButtonCustom keys. Each lookup

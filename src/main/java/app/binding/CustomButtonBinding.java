@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import viewbinding.R;
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds view_button_custom. Its root is a RelativeLayout, not a ConstraintLayout as in most

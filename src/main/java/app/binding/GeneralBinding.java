@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import smart.universal.remote.lgtv.R;
 
@@ -16,7 +18,7 @@ import smart.universal.remote.lgtv.R;
  * Binding for activity_general. Only four views are kept, but bind also requires nestedScroll and
  * toolBarr to be present.
  */
-public final class GeneralBinding implements x1.a_2 {
+public final class GeneralBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imvToolbarBack;
@@ -34,7 +36,7 @@ public final class GeneralBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -54,7 +56,7 @@ public final class GeneralBinding implements x1.a_2 {
     int id;
     missingId: {
       id = R.id.imvToolbarBack;
-      ImageView imvToolbarBack = (ImageView) g.a_2.g(rootView, id);
+      ImageView imvToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (imvToolbarBack == null) {
         break missingId;
       }
@@ -62,25 +64,25 @@ public final class GeneralBinding implements x1.a_2 {
       // nestedScroll and toolBarr are never stored, yet a layout without either still makes bind
       // throw.
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) g.a_2.g(rootView, id);
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) g.a_2.g(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.toolBarr;
-      LinearLayout toolBarr = (LinearLayout) g.a_2.g(rootView, id);
+      LinearLayout toolBarr = ViewBindings.findChildViewById(rootView, id);
       if (toolBarr == null) {
         break missingId;
       }
 
       id = R.id.tvToolBar;
-      TextView tvToolBar = (TextView) g.a_2.g(rootView, id);
+      TextView tvToolBar = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBar == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import smart.universal.remote.lgtv.R;
 
@@ -13,7 +15,7 @@ import smart.universal.remote.lgtv.R;
  * Same four top image views as ControlBinding. The view_list_number_control view is kept as a
  * nested ListNumberControlBinding.
  */
-public final class KeyboardBinding implements x1.a_2 {
+public final class KeyboardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView ivBack;
@@ -39,7 +41,7 @@ public final class KeyboardBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -59,25 +61,25 @@ public final class KeyboardBinding implements x1.a_2 {
     int id;
     missingId: {
       id = R.id.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivExit;
-      AppCompatImageView ivExit = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
       id = R.id.ivGuide;
-      AppCompatImageView ivGuide = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivGuide == null) {
         break missingId;
       }
 
       id = R.id.ivSource;
-      AppCompatImageView ivSource = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivSource = ViewBindings.findChildViewById(rootView, id);
       if (ivSource == null) {
         break missingId;
       }
@@ -85,7 +87,7 @@ public final class KeyboardBinding implements x1.a_2 {
       // Fetched as a plain View and passed to ListNumberControlBinding.bind. An exception from
       // that call is not caught and leaves this method.
       id = R.id.view_list_number_control;
-      View viewListNumberControl = g.a_2.g(rootView, id);
+      View viewListNumberControl = ViewBindings.findChildViewById(rootView, id);
       if (viewListNumberControl == null) {
         break missingId;
       }

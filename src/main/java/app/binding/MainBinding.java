@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import smart.universal.remote.lgtv.R;
 
-public final class MainBinding implements x1.a_2 {
+public final class MainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final BottomNavigationView navView;
@@ -23,7 +25,7 @@ public final class MainBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -47,13 +49,13 @@ public final class MainBinding implements x1.a_2 {
     missingId: {
       // The nav host container must exist, but only navView is kept in the binding.
       id = R.id.nav_host_fragment_activity_main;
-      FragmentContainerView navHostFragmentActivityMain = (FragmentContainerView) g.a_2.g(rootView, id);
+      FragmentContainerView navHostFragmentActivityMain = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentActivityMain == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) g.a_2.g(rootView, id);
+      BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import viewbinding.R;
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds pairing_edit_text, whose only required child is the TextInputLayout edit.

@@ -8,13 +8,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import smart.universal.remote.lgtv.R;
 
 /**
  * Every view that bind looks up is kept in the binding; no id is checked only for presence.
  */
-public final class PreviewBinding implements x1.a_2 {
+public final class PreviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout frameLayout;
@@ -39,7 +41,7 @@ public final class PreviewBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -61,31 +63,31 @@ public final class PreviewBinding implements x1.a_2 {
       // Ids are checked in field order. When several are missing, only the first in this order is
       // named.
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) g.a_2.g(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) g.a_2.g(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewContent;
-      ImageView imageViewContent = (ImageView) g.a_2.g(rootView, id);
+      ImageView imageViewContent = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) g.a_2.g(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) g.a_2.g(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

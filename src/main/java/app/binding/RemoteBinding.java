@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +20,7 @@ import smart.universal.remote.lgtv.R;
  * Binding for fragment_remote. tabLayout and viewPager are filled from the tabs and
  * viewPagerRemote ids.
  */
-public final class RemoteBinding implements x1.a_2 {
+public final class RemoteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView ivPower;
@@ -40,7 +42,7 @@ public final class RemoteBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -61,31 +63,31 @@ public final class RemoteBinding implements x1.a_2 {
     missingId: {
       // containerTop and guideline3 are required by the check but never stored.
       id = R.id.containerTop;
-      LinearLayoutCompat containerTop = (LinearLayoutCompat) g.a_2.g(rootView, id);
+      LinearLayoutCompat containerTop = ViewBindings.findChildViewById(rootView, id);
       if (containerTop == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) g.a_2.g(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.ivPower;
-      AppCompatImageView ivPower = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivPower = ViewBindings.findChildViewById(rootView, id);
       if (ivPower == null) {
         break missingId;
       }
 
       id = R.id.ivScan;
-      AppCompatImageView ivScan = (AppCompatImageView) g.a_2.g(rootView, id);
+      AppCompatImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat;
-      View linearLayoutCompat = g.a_2.g(rootView, id);
+      View linearLayoutCompat = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
@@ -94,13 +96,13 @@ public final class RemoteBinding implements x1.a_2 {
       ControlSettingBinding.bind(linearLayoutCompat);
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) g.a_2.g(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.viewPagerRemote;
-      ViewPager2 viewPagerRemote = (ViewPager2) g.a_2.g(rootView, id);
+      ViewPager2 viewPagerRemote = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerRemote == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -18,7 +20,7 @@ import smart.universal.remote.lgtv.R;
 /**
  * Binding for activity_scan. textView and textView2 are checked but not kept.
  */
-public final class ScanBinding implements x1.a_2 {
+public final class ScanBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton buttonConnect;
@@ -47,7 +49,7 @@ public final class ScanBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -67,25 +69,25 @@ public final class ScanBinding implements x1.a_2 {
     int id;
     missingId: {
       id = R.id.button_connect;
-      MaterialButton buttonConnect = (MaterialButton) g.a_2.g(rootView, id);
+      MaterialButton buttonConnect = ViewBindings.findChildViewById(rootView, id);
       if (buttonConnect == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      AppCompatImageButton closeButton = (AppCompatImageButton) g.a_2.g(rootView, id);
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.loading_group;
-      Group loadingGroup = (Group) g.a_2.g(rootView, id);
+      Group loadingGroup = ViewBindings.findChildViewById(rootView, id);
       if (loadingGroup == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) g.a_2.g(rootView, id);
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -93,13 +95,13 @@ public final class ScanBinding implements x1.a_2 {
       // This id comes from the com.connectsdk R class, not the app's, so the layout's RecyclerView
       // must carry that id.
       id = com.connectsdk.R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) g.a_2.g(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.text_scanning;
-      TextView textScanning = (TextView) g.a_2.g(rootView, id);
+      TextView textScanning = ViewBindings.findChildViewById(rootView, id);
       if (textScanning == null) {
         break missingId;
       }
@@ -107,13 +109,13 @@ public final class ScanBinding implements x1.a_2 {
       // textView and textView2 serve only the presence check. Removing either from the layout
       // still makes bind throw.
       id = R.id.textView;
-      TextView textView = (TextView) g.a_2.g(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) g.a_2.g(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import viewbinding.R;
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds service_item_layout, whose single required child is a MaterialButton.

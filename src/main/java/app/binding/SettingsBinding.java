@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import viewbinding.R;
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_settings. Each field is set once by bind and never reassigned, and

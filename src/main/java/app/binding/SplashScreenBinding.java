@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 import smart.universal.remote.lgtv.R;
 
-public final class SplashScreenBinding implements x1.a_2 {
+public final class SplashScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -35,7 +37,7 @@ public final class SplashScreenBinding implements x1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -55,19 +57,19 @@ public final class SplashScreenBinding implements x1.a_2 {
     int id;
     missingId: {
       id = R.id.linearLayout;
-      TabLayout linearLayout = (TabLayout) g.a_2.g(rootView, id);
+      TabLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      LinearLayout tvSkip = (LinearLayout) g.a_2.g(rootView, id);
+      LinearLayout tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) g.a_2.g(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

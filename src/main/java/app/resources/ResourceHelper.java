@@ -2,7 +2,7 @@ package app.resources;
 
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
-import e4.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f5.s9_2;
 
@@ -132,7 +132,7 @@ public class ResourceHelper implements e_2, u1_2, z2.a0_2, ty, vm0 {
      */
     public void checkInterrupted() throws InterruptedIOException {
         Thread currentThread = Thread.currentThread();
-        m0_2.e(currentThread, "Thread.currentThread()");
+        Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
         // An uninterrupted thread returns normally. The check has no other side effect, so calling
         // it often only costs the flag read.
         if (currentThread.isInterrupted()) {

@@ -1,6 +1,5 @@
 package app.scan;
 
-import timber.log.Timber;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -24,6 +23,7 @@ import extensions.DeviceNamesKt;
 import smart.universal.remote.lgtv.R;
 
 import yb.j_2;
+import timber.log.Timber;
 
 /**
  * Shows each DeviceItem as a button whose background marks the selection. A click passes the item

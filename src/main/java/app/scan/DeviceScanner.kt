@@ -1,6 +1,5 @@
 package app.scan
 
-import timber.log.Timber
 import app.scan.DeviceDiscoverer.DiscoveryProtocol
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.discovery.DiscoveryManager
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import java.util.Locale
+import timber.log.Timber
 
 class DeviceScanner : DeviceDiscoverer {
 

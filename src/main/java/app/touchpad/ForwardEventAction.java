@@ -1,7 +1,7 @@
 package app.touchpad;
 
 import com.welmenix.welmenix.MainVM;
-import e4.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.evdevik.events.RemoteCommand;
 import hc.l_2;
 import util.collections.i_2;
@@ -22,7 +22,7 @@ public final class ForwardEventAction extends i_2 implements l_2 {
     @Override
     public final Object i(Object o) {
         RemoteCommand command = (RemoteCommand) o;
-        m0_2.f(command, "p0");
+        Intrinsics.checkNotNullParameter(command, "p0");
         ((MainVM) s).sendCommand(command);
         return yb.j_2.a;
     }

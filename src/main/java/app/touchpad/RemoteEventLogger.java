@@ -1,8 +1,8 @@
 package app.touchpad;
 
-import timber.log.Timber;
 import app.evdevik.events.RemoteCommand;
 import gb.b_2;
+import timber.log.Timber;
 
 /**
  * Runs once per item of the gesture stream built in TouchpadFragment.U, just before the item is

@@ -1,12 +1,12 @@
 package app.touchpad;
 
-import timber.log.Timber;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.welmenix.welmenix.MainVM;
-import e4.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.evdevik.events.RemoteCommand;
+import timber.log.Timber;
 
 /**
  * Turns gestures on the touch area into commands. A confirmed single tap sends Click directly, and
@@ -23,7 +23,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e) {
-        m0_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Timber.d("Single tap");
         ((MainVM) fragment.viewModel.getValue()).sendCommand(RemoteCommand.Click.INSTANCE);
         return true;
@@ -31,14 +31,14 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onDown(MotionEvent e) {
-        m0_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return true;
     }
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        m0_2.f(e1, "e1");
-        m0_2.f(e2, "e2");
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         // distanceX and distanceY are previous minus current position, so they are negated to
         // follow the finger. A finger moving 5 px right gives distanceX -5 and deltaX 5.
         double deltaX = -(double) distanceX;

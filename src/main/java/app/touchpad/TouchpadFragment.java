@@ -1,6 +1,5 @@
 package app.touchpad;
 
-import timber.log.Timber;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +15,7 @@ import com.welmenix.welmenix.MainVM;
 
 import app.alertdialog.o_2;
 
-import e4.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.collections.n_2;
 import util.collections.t_2;
@@ -30,6 +29,7 @@ import uc.a0_2;
 import uc.l0_2;
 
 import v6.w0_2;
+import timber.log.Timber;
 
 /**
  * Touchpad screen. Four buttons send fixed commands, and the touch area sends taps and pointer or
@@ -103,7 +103,7 @@ public final class TouchpadFragment extends p_2 {
 
     @Override
     public final void U(View view) {
-        m0_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Timber.tag("<<<");
         String message = this + "::onViewCreated";
         int index = 0;
@@ -128,7 +128,7 @@ public final class TouchpadFragment extends p_2 {
             yb.e_2 pair = pairs[index];
             AppCompatImageView button = (AppCompatImageView) pair.r;
             RemoteCommand command = (RemoteCommand) pair.s;
-            m0_2.e(button, "view");
+            Intrinsics.checkNotNullExpressionValue(button, "view");
             uc.g_2<yb.j_2> clicks = sd.b_2.a(button);
             o_2 handler = new o_2(clicks, null, command);
             list.add(new l0_2(handler));
@@ -138,7 +138,7 @@ public final class TouchpadFragment extends p_2 {
         KeyRemoteCollector collector = new KeyRemoteCollector(this, null);
         a0_2 collected = new a0_2(merged, collector);
         androidx.lifecycle.p_2 owner = z();
-        m0_2.e(owner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Bound to the view lifecycle owner rather than the fragment, since the buttons exist only
         // while the view does.
         androidx.activity.m_2.F(collected, w0_2.v(owner));
@@ -153,7 +153,7 @@ public final class TouchpadFragment extends p_2 {
         // Kept in compositeDisposable so M clears it when the view goes away.
         eb.b_2 subscription = ob.a_2.a(new lb.c_2<>(throttled, eventLogger), new ForwardEventAction((MainVM) viewModel.getValue()));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        m0_2.f(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Adds the subscription, or disposes it right away when the container is already disposed.
         compositeDisposable.add(subscription);
         // The listener is attached only after the pipeline is subscribed, so no gesture is pushed

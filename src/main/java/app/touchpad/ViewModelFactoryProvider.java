@@ -11,6 +11,7 @@ import hc.a_2;
 import util.collections.j_2;
 
 import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryProvider extends j_2 implements a_2 {
     public final p_2 fragment;
@@ -43,7 +44,7 @@ public final class ViewModelFactoryProvider extends j_2 implements a_2 {
             type = fragment.p();
         }
         // The chosen factory is checked for null before being handed to the view model lookup.
-        e4.m0_2.e(type, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(type, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return type;
     }
 }

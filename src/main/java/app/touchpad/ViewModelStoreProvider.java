@@ -3,7 +3,7 @@ package app.touchpad;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.l0_2;
 
-import e4.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hc.a_2;
 
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
         // Resolves the owner through the shared source on every call and returns that owner's
         // store.
         l0_2 store = y0_2.a(owner).w();
-        m0_2.e(store, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

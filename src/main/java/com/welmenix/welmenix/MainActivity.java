@@ -54,7 +54,7 @@ public final class MainActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = MainBinding.inflate(getLayoutInflater(), null, false);
-        setContentView(binding.a());
+        setContentView(binding.getRoot());
         // After a re-creation the bar's selected item is restored first (onRestoreInstanceState).
         if (savedInstanceState == null) {
             setupBottomNavigation();

@@ -1,6 +1,5 @@
 package com.welmenix.welmenix.evdevik
 
-import timber.log.Timber
 import app.evdevik.events.ConnectionState
 import app.evdevik.events.DeviceManager
 import app.evdevik.events.LgEvent
@@ -33,6 +32,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.describe
+import timber.log.Timber
 
 class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLifecycleObserver, private val logTag: String) : DeviceManager() {
     /**
