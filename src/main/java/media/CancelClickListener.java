@@ -25,7 +25,7 @@ public final class CancelClickListener implements android.view.View.OnClickListe
     Intrinsics.checkNotNullExpressionValue(
         (view),
         "it");
-    this.sheet.g0();
+    this.sheet.dismiss();
   }
 
   public CancelClickListener(LongHolder clickTimer, MediaPickerSheet sheet) {

@@ -31,9 +31,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
           ViewCommandPair value =
               ViewCommandPair.of(((com.welmenix.welmenix.MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
           if ((value != null ? (ConnectionState) value.first : null) == ConnectionState.Connected.INSTANCE) {
-            AlertDialogKt.showAlertDialog(fragment.Y(), "already_connected", new AlreadyConnectedDialog(value));
+            AlertDialogKt.showAlertDialog(fragment.requireActivity(), "already_connected", new AlreadyConnectedDialog(value));
           } else {
-            ScanActivity.Companion.start(fragment.Y());
+            ScanActivity.Companion.start(fragment.requireActivity());
           }
           break;
         }

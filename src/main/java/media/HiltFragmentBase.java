@@ -35,8 +35,8 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
   }
 
   @Override
-  public final void I(Context context) {
-    super.I(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     // The injected flag makes the two attach paths together inject only once.
     if (!injected) {
@@ -49,9 +49,8 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
   }
 
   @Override
-  public final void H(Activity activity) {
-    // sets the base fragment's flag instead of calling the super method
-    super.H(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     Context context = contextWrapper;
     boolean correctContext;
     if (context != null) {
@@ -78,8 +77,8 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
   }
 
   @Override
-  public final LayoutInflater O(Bundle bundle) {
-    LayoutInflater inflater = super.O(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Rewraps the inflater's context with this fragment, so inflated views see the wrapper as
     // their context.
     return LayoutInflater.from(
@@ -102,15 +101,15 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentHolder {
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.k(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Context k() {
+  public final Context getContext() {
     // Returns null only while neither the base context nor the wrapper exists. Once wrapped, the
     // wrapper is returned even if the base reports null.
-    if (super.k() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();

@@ -50,7 +50,7 @@ public final class MediaPickerSheet extends b_2 {
       new com.connectsdk.service.webos.lgcast.common.connection.a_2(this));
 
   @Override
-  public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // false returns the root without adding it to container.
     CameraBottomSheetBinding cameraBottomSheetBinding = CameraBottomSheetBinding.inflate(inflater, container, false);
@@ -62,8 +62,8 @@ public final class MediaPickerSheet extends b_2 {
   }
 
   @Override
-  public final void S() {
-    super.S();
+  public final void onStart() {
+    super.onStart();
 
     // Without a dialog there is nothing to style or listen to, so it returns early.
     final Dialog dialog = this.getDialog();
@@ -81,7 +81,7 @@ public final class MediaPickerSheet extends b_2 {
   }
 
   @Override
-  public final void U(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
 
     CameraBottomSheetBinding binding = this.viewBinding;

@@ -27,7 +27,7 @@ public final class ScanClickHandler extends FunctionBase implements Function1 {
     fragment.snackbar = null;
     ScanActivity.Companion
         .start(
-            fragment.Y());
+            fragment.requireActivity());
     return (Unit.INSTANCE);
   }
 

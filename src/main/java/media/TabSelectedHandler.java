@@ -1,6 +1,7 @@
 package media;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.welmenix.welmenix.MainVM;
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
@@ -39,7 +40,7 @@ public final class TabSelectedHandler extends FunctionBase implements Function1 
         if ((value != null ? (ConnectionState) value.first : null) != ConnectionState.Connected.INSTANCE) {
           BroadcastFragment.showNotConnectedSnackbar(this.fragment);
         } else if (PermissionCompat.checkSelfPermission(
-            this.fragment.Z(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
           this.fragment.openVideoPicker();
         } else {
           // remember the choice until the permission result arrives
@@ -69,7 +70,7 @@ public final class TabSelectedHandler extends FunctionBase implements Function1 
         if ((value != null ? (ConnectionState) value.first : null) != ConnectionState.Connected.INSTANCE) {
           BroadcastFragment.showNotConnectedSnackbar(this.fragment);
         } else if (PermissionCompat.checkSelfPermission(
-            this.fragment.Z(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
           this.fragment.videoLauncher.a("audio/*");
         } else {
           target = this.fragment;
@@ -81,7 +82,7 @@ public final class TabSelectedHandler extends FunctionBase implements Function1 
       ViewCommandPair value =
           ViewCommandPair.of(((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
       if ((value != null ? (ConnectionState) value.first : null) == ConnectionState.Connected.INSTANCE) {
-        Context context = this.fragment.Z();
+        Context context = this.fragment.requireContext();
         // 0 means granted. Anything else requests the camera permission through contentLauncher,
         // without setting selectedIndex.
         if (PermissionHelper.checkPermission(context, "android.permission.CAMERA") != 0) {

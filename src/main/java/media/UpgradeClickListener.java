@@ -13,7 +13,7 @@ public final class UpgradeClickListener implements android.view.View.OnClickList
     BillingDialog billingDialog;
     // A new dialog is built on every click and stored on the fragment, which is also set as its
     // listener.
-    billingDialog = new BillingDialog(this.fragment.Z());
+    billingDialog = new BillingDialog(this.fragment.requireContext());
     this.fragment.billingDialog = billingDialog;
     billingDialog.listener = this.fragment;
     billingDialog.show();

@@ -62,7 +62,7 @@ public final class TouchpadFragment extends p_2 {
 
             @Override
             public final Object a() {
-                return TouchpadFragment.this.Y();
+                return TouchpadFragment.this.requireActivity();
             }
         }
         FragmentProvider provider = new FragmentProvider();
@@ -78,22 +78,22 @@ public final class TouchpadFragment extends p_2 {
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Timber.tag("<<<");
         Timber.d(this + "::onCreate");
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroy() {
+        super.onDestroy();
         Timber.tag("<<<");
         Timber.d(this + "::onDestroy");
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onDestroyView() {
+        super.onDestroyView();
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Clears the pending disposables unless already disposed.
         compositeDisposable.clear();
@@ -102,7 +102,7 @@ public final class TouchpadFragment extends p_2 {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Timber.tag("<<<");
         String message = this + "::onViewCreated";
@@ -158,7 +158,7 @@ public final class TouchpadFragment extends p_2 {
         compositeDisposable.add(subscription);
         // The listener is attached only after the pipeline is subscribed, so no gesture is pushed
         // into the stream before anything listens.
-        l0.e_2 gestureDetector = new l0.e_2(Z(), new TouchGestureListener(this, gestureEvents));
+        l0.e_2 gestureDetector = new l0.e_2(requireContext(), new TouchGestureListener(this, gestureEvents));
         getBinding().trackpad.containerTrackpad.setOnTouchListener(new DetectorTouchListener(gestureDetector));
     }
 }

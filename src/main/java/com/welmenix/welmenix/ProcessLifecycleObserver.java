@@ -1,29 +1,29 @@
 package com.welmenix.welmenix;
 
-import androidx.activity.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
 
-import flows.MutableStateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Publishes whether the process is in the foreground. Method c sets the flag to true and d sets it
- * to false.
+ * Publishes whether the process is in the foreground. onStart sets the flag to true and onStop sets
+ * it to false.
  */
-public final class ProcessLifecycleObserver implements e_2 {
+public final class ProcessLifecycleObserver implements DefaultLifecycleObserver {
 
 	/**
-	 * The initial value passed is true, so the flag reads as foreground until d first runs.
+	 * The initial value passed is true, so the flag reads as foreground until onStop first runs.
 	 */
-	public final MutableStateSource isForeground = (MutableStateSource) m_2.b(true);
+	public final MutableStateFlow<Boolean> isForeground = StateFlowKt.MutableStateFlow(true);
 
 	@Override
-	public final void c(LifecycleOwner owner) {
+	public final void onStart(LifecycleOwner owner) {
 		isForeground.setValue(Boolean.TRUE);
 	}
 
 	@Override
-	public final void d(LifecycleOwner owner) {
+	public final void onStop(LifecycleOwner owner) {
 		isForeground.setValue(Boolean.FALSE);
 	}
 }

@@ -3,8 +3,8 @@ package com.welmenix.welmenix;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.connectsdk.discovery.DiscoveryManager;
 import com.welmenix.welmenix.utils.ads.AppOpenManager;
@@ -108,7 +108,7 @@ public final class WelmeNixApp extends BaseApplication {
 
 		/* endregion Connect SDK */
 
-		q_2 processLifecycle = x.z.w;
+		Lifecycle processLifecycle = ProcessLifecycleOwner.get().getLifecycle();
 		// lifecycleObserver must be assigned before this point. If throwUninitialized returns, the
 		// `throw null` still aborts with a NullPointerException.
 		ProcessLifecycleObserver observer = this.lifecycleObserver;
@@ -116,7 +116,7 @@ public final class WelmeNixApp extends BaseApplication {
 			Intrinsics.throwUninitializedPropertyAccessException("processLifecycleObserver");
 			throw null;
 		}
-		processLifecycle.a(observer);
+		processLifecycle.addObserver(observer);
 
 		new AppOpenManager(this);
 

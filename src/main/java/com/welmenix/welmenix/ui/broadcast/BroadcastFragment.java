@@ -1,7 +1,7 @@
 package com.welmenix.welmenix.ui.broadcast;
 
-import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -123,16 +123,16 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
 
             @Override
             public final Object invoke() {
-                return BroadcastFragment.this.Y();
+                return BroadcastFragment.this.requireActivity();
             }
         }
         final ActivityGetter activityGetter = new ActivityGetter();
-        // The owner for mainVM is resolved lazily through Y(). Nothing is fetched while the
+        // The owner for mainVM is resolved lazily through requireActivity(). Nothing is fetched while the
         // fragment is being constructed, only when mainVM is first read.
         LazyValue ownerProvider = ExceptionHandling.lazyOf(new OwnerStoreProvider(activityGetter));
         this.mainVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(MainVM.class), new ViewModelStoreGetter(ownerProvider), new CreationExtrasGetter(ownerProvider), new FactoryGetter(this, ownerProvider));
         OwnerGetter ownerGetter = new OwnerGetter(this);
-        // broadcastVM uses this fragment itself as its owner, while mainVM uses whatever Y()
+        // broadcastVM uses this fragment itself as its owner, while mainVM uses whatever requireActivity()
         // returns.
         ownerProvider = ExceptionHandling.lazyOf(new ParentOwnerProvider(ownerGetter));
         this.broadcastVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(BroadcastVM.class), new ViewModelStoreProvider(ownerProvider), new ExtrasProvider(ownerProvider), new FactoryProvider(this, ownerProvider));
@@ -157,9 +157,9 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         if (snackbar != null) {
             snackbar.dismiss();
         }
-        // The bar is anchored to the android.R.id.content view found through Y(). If that view is
+        // The bar is anchored to the android.R.id.content view found through requireActivity(). If that view is
         // missing, the null check fails.
-        View view = fragment.Y().findViewById(android.R.id.content);
+        View view = fragment.requireActivity().findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(view, "requireActivity().findVi\u2026ew>(android.R.id.content)");
         Snackbar snackbar1 = Snackbar.make(view, "Not connected!", Snackbar.LENGTH_LONG);
         // The action button runs ScanClickHandler for this fragment.
@@ -169,7 +169,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         BroadcastBinding binding = this.getBinding7();
         TabSelectedHandler itemClickHandler = new TabSelectedHandler(this);
@@ -178,7 +178,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration());
         // Exactly four items are added, in this order. Any handling keyed on item position depends
         // on it.
-        itemAdapter.p(ResultUtils.asList(new BroadcastItem[]{new BroadcastItem(this.x(smart.universal.remote.lgtv.R.string.text_photo), ContextCompatHelper.Drawables.getDrawable(this.Z(), smart.universal.remote.lgtv.R.drawable.ic_img1), 1), new BroadcastItem(this.x(smart.universal.remote.lgtv.R.string.text_video), ContextCompatHelper.Drawables.getDrawable(this.Z(), smart.universal.remote.lgtv.R.drawable.ic_img2), 1), new BroadcastItem(this.x(smart.universal.remote.lgtv.R.string.text_Music), ContextCompatHelper.Drawables.getDrawable(this.Z(), smart.universal.remote.lgtv.R.drawable.ic_img3), 1), new BroadcastItem(this.x(smart.universal.remote.lgtv.R.string.text_Browser), ContextCompatHelper.Drawables.getDrawable(this.Z(), smart.universal.remote.lgtv.R.drawable.ic_img4), 1)}));
+        itemAdapter.p(ResultUtils.asList(new BroadcastItem[]{new BroadcastItem(this.getString(smart.universal.remote.lgtv.R.string.text_photo), ContextCompatHelper.Drawables.getDrawable(this.requireContext(), smart.universal.remote.lgtv.R.drawable.ic_img1), 1), new BroadcastItem(this.getString(smart.universal.remote.lgtv.R.string.text_video), ContextCompatHelper.Drawables.getDrawable(this.requireContext(), smart.universal.remote.lgtv.R.drawable.ic_img2), 1), new BroadcastItem(this.getString(smart.universal.remote.lgtv.R.string.text_Music), ContextCompatHelper.Drawables.getDrawable(this.requireContext(), smart.universal.remote.lgtv.R.drawable.ic_img3), 1), new BroadcastItem(this.getString(smart.universal.remote.lgtv.R.string.text_Browser), ContextCompatHelper.Drawables.getDrawable(this.requireContext(), smart.universal.remote.lgtv.R.drawable.ic_img4), 1)}));
         // 0 is VISIBLE and 8 is GONE: only non-premium users see the upgrade button.
         if (!WelmeNixApp.Companion.isPremium()) {
             this.getBinding7().container.setVisibility(0);
@@ -267,7 +267,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
             name = arrayName;
         }
         // The computed name is passed to m0 together with the fragment manager.
-        sheet.m0(fragmentManager, name);
+        sheet.show(fragmentManager, name);
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
                 billingDialog2.dismiss();
             }
         }
-        Toast.makeText((Context)this.Z(), (CharSequence)this.x(smart.universal.remote.lgtv.R.string.buy_premium_success), 1).show();
+        Toast.makeText(this.requireContext(), this.getString(smart.universal.remote.lgtv.R.string.buy_premium_success), Toast.LENGTH_LONG).show();
     }
 
     public final BroadcastBinding getBinding7() {
@@ -302,7 +302,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
 
     @Override
     public final void onPurchaseFailed() {
-        Toast.makeText((Context)this.Z(), (CharSequence)this.x(smart.universal.remote.lgtv.R.string.buy_premium_fail), 1).show();
+        Toast.makeText(this.requireContext(), this.getString(smart.universal.remote.lgtv.R.string.buy_premium_fail), Toast.LENGTH_LONG).show();
     }
 
     @Override

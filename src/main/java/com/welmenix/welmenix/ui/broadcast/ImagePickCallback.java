@@ -26,7 +26,7 @@ public final class ImagePickCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         // A null URI means nothing was picked. No dispatch happens then, but the sheet is still
-        // passed to h0() either way.
+        // passed to dismissAllowingStateLoss() either way.
         final Uri uri = (Uri)o;
         Timber.tag("####");
         Timber.d("Image: %s %s", new Object[] { uri, null });
@@ -34,7 +34,7 @@ public final class ImagePickCallback extends Lambda implements Function1 {
             final BroadcastFragment fragment = this.fragment;
             fragment.getBroadcastVM().dispatch(new MediaSource.Image(uri));
         }
-        this.sheet.h0();
+        this.sheet.dismissAllowingStateLoss();
         return Unit.INSTANCE;
     }
 }

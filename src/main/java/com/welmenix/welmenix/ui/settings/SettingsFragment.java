@@ -218,12 +218,12 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
             }
         }
         // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(requireContext(), getString(R.string.buy_premium_success), 1).show();
+        Toast.makeText(requireContext(), getString(R.string.buy_premium_success), Toast.LENGTH_LONG).show();
     }
 
     @Override
     public final void onPurchaseFailed() {
-        Toast.makeText(requireContext(), getString(R.string.buy_premium_fail), 1).show();
+        Toast.makeText(requireContext(), getString(R.string.buy_premium_fail), Toast.LENGTH_LONG).show();
     }
 
     @Override
