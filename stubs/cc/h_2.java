@@ -1,5 +1,6 @@
 package cc;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,7 +14,7 @@ public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     public abstract Object t(Object result);
 
-    public abstract ac.d_2<yb.j_2> r(Object value, ac.d_2<?> completion);
+    public abstract ac.d_2<Unit> r(Object value, ac.d_2<?> completion);
 
     @Override
     protected Object invokeSuspend(Object result) {

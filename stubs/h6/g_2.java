@@ -1,5 +1,6 @@
 package h6;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** The shrunk name of Kotlin's LazyKt: {@code f} is lazy(initializer). */
@@ -7,7 +8,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static yb.c_2 f(Function0<?> initializer) {
+    public static Lazy f(Function0<?> initializer) {
         return lazies.Lazies.create(initializer);
     }
 }

@@ -1,5 +1,6 @@
 package lazies;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +16,7 @@ public final class Lazies {
     }
 
     @SuppressWarnings("unchecked")
-    public static final class Value implements kotlin.Lazy<Object>, yb.c_2 {
+    public static final class Value implements kotlin.Lazy<Object> {
         private final kotlin.Lazy<Object> lazy;
 
         public Value(Function0<?> initializer) {

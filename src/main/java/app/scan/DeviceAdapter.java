@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.v_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import hc.l_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,15 +21,16 @@ import extensions.DeviceNamesKt;
 
 import smart.universal.remote.lgtv.R;
 
-import yb.j_2;
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows each DeviceItem as a button whose background marks the selection. A click passes the item
  * at the holder's current position to onItemClick.
  */
 public final class DeviceAdapter extends v_2 {
-  public final l_2<DeviceItem, j_2> onItemClick;
+  public final Function1<DeviceItem, Unit> onItemClick;
 
   /**
    * Full bind: sets both the device name and the selection colour.
@@ -41,7 +41,7 @@ public final class DeviceAdapter extends v_2 {
     holder.updateSelection(item.selected);
   }
 
-  public DeviceAdapter(l_2<? super DeviceItem, j_2> onItemClick) {
+  public DeviceAdapter(Function1<? super DeviceItem, Unit> onItemClick) {
     super(new q_2.d_2() {
       // Same device when the ids match.
       @Override
@@ -70,7 +70,7 @@ public final class DeviceAdapter extends v_2 {
       }
     });
     // The cast only narrows the generic wildcard and adds no runtime check.
-    this.onItemClick = (l_2<DeviceItem, j_2>) onItemClick;
+    this.onItemClick = (Function1<DeviceItem, Unit>) onItemClick;
   }
 
   @Override

@@ -25,6 +25,6 @@ public final class DeviceClickListener implements View.OnClickListener {
     // A null item is dropped as well; otherwise the item is passed to onItemClick.
     Optional.ofNullable(position)
             .flatMap(it -> Optional.ofNullable((DeviceItem) adapter.o(it)))
-            .ifPresent((Consumer<DeviceItem>) adapter.onItemClick::i);
+            .ifPresent((Consumer<DeviceItem>) adapter.onItemClick::invoke);
   }
 }

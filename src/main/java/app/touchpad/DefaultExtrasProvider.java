@@ -4,22 +4,22 @@ import androidx.fragment.app.y0_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.m0_2;
 
-import hc.a_2;
 
-import util.collections.j_2;
 
-import yb.c_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultExtrasProvider extends j_2 implements a_2 {
-    public final c_2 owner;
+public final class DefaultExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public DefaultExtrasProvider(c_2 owner) {
+    public DefaultExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         m0_2 viewModelStoreOwner = y0_2.a(owner);
         i_2 defaultOwner = null;
         // Only an owner that is an i_2 can supply default extras.

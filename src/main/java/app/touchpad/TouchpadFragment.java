@@ -15,7 +15,11 @@ import com.welmenix.welmenix.MainVM;
 
 import app.alertdialog.o_2;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.collections.n_2;
 import util.collections.t_2;
@@ -33,7 +37,7 @@ import timber.log.Timber;
 
 /**
  * Touchpad screen. Four buttons send fixed commands, and the touch area sends taps and pointer or
- * scroll deltas, all through MainVM.e.
+ * scroll deltas, all through MainVM.sendCommand.
  */
 public final class TouchpadFragment extends p_2 {
     public static final nc.f_2<Object>[] bindingProperties;
@@ -55,20 +59,20 @@ public final class TouchpadFragment extends p_2 {
     public TouchpadFragment() {
         super(smart.universal.remote.lgtv.R.layout.fragment_touchpad);
 
-        final class FragmentProvider extends ic.j_2 implements hc.a_2 {
+        final class FragmentProvider extends Lambda implements Function0 {
             public FragmentProvider() {
                 super(0);
             }
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return TouchpadFragment.this.requireActivity();
             }
         }
         FragmentProvider provider = new FragmentProvider();
         // The store, extras and factory providers share this one owner source, so all three
         // resolve against the same owner.
-        yb.c_2 lazyOwner = h6.g_2.f(new OwnerProvider(provider));
+        Lazy lazyOwner = h6.g_2.f(new OwnerProvider(provider));
         viewModel = (ViewModelLazy) y0_2.d(this, t_2.a(MainVM.class), new ViewModelStoreProvider(lazyOwner), new DefaultExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
         compositeDisposable = new CompositeDisposable();
     }
@@ -129,7 +133,7 @@ public final class TouchpadFragment extends p_2 {
             AppCompatImageView button = (AppCompatImageView) pair.r;
             RemoteCommand command = (RemoteCommand) pair.s;
             Intrinsics.checkNotNullExpressionValue(button, "view");
-            uc.g_2<yb.j_2> clicks = sd.b_2.a(button);
+            uc.g_2<Unit> clicks = sd.b_2.a(button);
             o_2 handler = new o_2(clicks, null, command);
             list.add(new l0_2(handler));
         }
@@ -150,7 +154,7 @@ public final class TouchpadFragment extends p_2 {
         lb.e_2 filtered = new lb.e_2<>(mapped, s3.m_2.y);
         lb.j_2 throttled = new lb.j_2<>(filtered);
         RemoteEventLogger eventLogger = RemoteEventLogger.INSTANCE;
-        // Kept in compositeDisposable so M clears it when the view goes away.
+        // Kept in compositeDisposable so onDestroyView clears it when the view goes away.
         eb.b_2 subscription = ob.a_2.a(new lb.c_2<>(throttled, eventLogger), new ForwardEventAction((MainVM) viewModel.getValue()));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

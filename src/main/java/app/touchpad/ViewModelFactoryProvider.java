@@ -6,25 +6,25 @@ import androidx.lifecycle.i_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
-import hc.a_2;
 
-import util.collections.j_2;
 
-import yb.c_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends j_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final p_2 fragment;
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public ViewModelFactoryProvider(p_2 fragment, c_2 owner) {
+    public ViewModelFactoryProvider(p_2 fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         m0_2 viewModelStoreOwner = y0_2.a(owner);
         i_2 defaultOwner = null;
         // The owner's own default factory takes precedence when the owner is an i_2.

@@ -35,7 +35,7 @@ public interface ConnectionState {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.c_2.a("Failed(error=").append(error).append(')').toString();
+      return new StringBuilder("Failed(error=").append(error).append(')').toString();
     }
 
     @Override

@@ -27,7 +27,7 @@ public interface LgEvent {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.c_2.a("ConnectFailed(error=").append(error).append(')').toString();
+      return new StringBuilder("ConnectFailed(error=").append(error).append(')').toString();
     }
 
     @Override

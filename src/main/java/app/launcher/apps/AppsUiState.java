@@ -19,7 +19,7 @@ public interface AppsUiState {
         @Override
         public final String toString() {
             // The label reads "Error", not the class name.
-            return android.support.v4.media.c_2.a("Error(throwable=").append(throwable).append(')').toString();
+            return new StringBuilder("Error(throwable=").append(throwable).append(')').toString();
         }
 
         public ErrorState(Throwable throwable) {
@@ -57,7 +57,7 @@ public interface AppsUiState {
         @Override
         public final String toString() {
             // The label reads "LaunchAppSuccess", not the class name.
-            return android.support.v4.media.c_2.a("LaunchAppSuccess(appModel=").append(appModel).append(')').toString();
+            return new StringBuilder("LaunchAppSuccess(appModel=").append(appModel).append(')').toString();
         }
 
         public LaunchSuccessState(AppModel appModel) {

@@ -25,10 +25,8 @@ import app.scan.ScanEvent
 import app.scan.StoreOrCloseClickListener
 import com.connectsdk.device.ConnectableDevice
 import com.welmenix.welmenix.WelmeNixApp
-import hc.l_2
 import kotlinx.coroutines.launch
 import smart.universal.remote.lgtv.R
-import yb.j_2
 
 /**
  * The Scan screen: a progress indicator while TVs are being looked for, then one button per TV
@@ -45,10 +43,10 @@ class ScanActivity : BaseScanActivity() {
         super.onCreate(savedInstanceState)
         binding = ScanBinding.inflate(layoutInflater, null, false)
         setContentView(binding.rootView)
-        adapter = DeviceAdapter(object : l_2<DeviceItem, j_2> {
-            override fun i(value: DeviceItem): j_2 {
+        adapter = DeviceAdapter(object : (DeviceItem) -> Unit {
+            override fun invoke(value: DeviceItem): Unit {
                 viewModel.select(value)
-                return j_2.a
+                return Unit
             }
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -1,5 +1,0 @@
-package yb;
-
-/** The shrunk name of Kotlin's Lazy. */
-public interface c_2 extends kotlin.Lazy<Object> {
-}
