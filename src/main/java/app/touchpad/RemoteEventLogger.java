@@ -1,14 +1,14 @@
 package app.touchpad;
 
 import app.evdevik.events.RemoteCommand;
-import gb.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Runs once per item of the gesture stream built in TouchpadFragment.U, just before the item is
+ * Runs once per item of the gesture stream built in TouchpadFragment.onViewCreated, just before the item is
  * forwarded to MainVM. It only logs and never changes the command.
  */
-public final class RemoteEventLogger implements b_2 {
+public final class RemoteEventLogger implements Consumer<Object> {
     public static final RemoteEventLogger INSTANCE = new RemoteEventLogger();
 
     // Name of a document sync state code, "null" for any other code.
@@ -48,9 +48,8 @@ public final class RemoteEventLogger implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         RemoteCommand command = (RemoteCommand) o;
-        nc.f_2<Object>[] bindingProperties = TouchpadFragment.bindingProperties;
         Timber.tag(">>>>>");
         Timber.d("[2] " + command);
     }

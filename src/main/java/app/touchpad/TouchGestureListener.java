@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.welmenix.welmenix.MainVM;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 import app.evdevik.events.RemoteCommand;
 import timber.log.Timber;
@@ -13,10 +14,10 @@ import timber.log.Timber;
  * drags go to the gesture stream.
  */
 public final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final qb.a_2<PointerDelta> gestureEvents;
+    public final PublishSubject<PointerDelta> gestureEvents;
     public final TouchpadFragment fragment;
 
-    public TouchGestureListener(TouchpadFragment fragment, qb.a_2<PointerDelta> gestureEvents) {
+    public TouchGestureListener(TouchpadFragment fragment, PublishSubject<PointerDelta> gestureEvents) {
         this.fragment = fragment;
         this.gestureEvents = gestureEvents;
     }
@@ -44,7 +45,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
         double deltaX = -(double) distanceX;
         double deltaY = -(double) distanceY;
         // Two or more fingers scroll, and one finger moves the pointer.
-        gestureEvents.f(e2.getPointerCount() >= 2
+        gestureEvents.onNext(e2.getPointerCount() >= 2
                 ? new PointerDelta.ScrollDelta(deltaX, deltaY)
                 : new PointerDelta.MoveDelta(deltaX, deltaY));
         return true;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.GestureDetectorCompat;
 import androidx.fragment.app.p_2;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -24,7 +25,10 @@ import kotlin.jvm.internal.Lambda;
 import util.collections.n_2;
 import util.collections.t_2;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -147,22 +151,22 @@ public final class TouchpadFragment extends p_2 {
         // while the view does.
         androidx.activity.m_2.F(collected, w0_2.v(owner));
         // Gesture stream: items pushed by TouchGestureListener pass GestureEventLogger, the
-        // filter, lb.j_2 and RemoteEventLogger, then reach ForwardEventAction.
-        qb.a_2 gestureEvents = new qb.a_2<>();
+        // filter, serialize and RemoteEventLogger, then reach ForwardEventAction.
+        PublishSubject<PointerDelta> gestureEvents = PublishSubject.create();
         GestureEventLogger gestureLogger = GestureEventLogger.INSTANCE;
-        lb.c_2 mapped = new lb.c_2<>(gestureEvents, gestureLogger);
-        lb.e_2 filtered = new lb.e_2<>(mapped, s3.m_2.y);
-        lb.j_2 throttled = new lb.j_2<>(filtered);
+        Observable<PointerDelta> logged = gestureEvents.doOnNext(gestureLogger);
+        Observable<PointerDelta> filtered = logged.filter(s3.m_2.y);
+        Observable<PointerDelta> serialized = filtered.serialize();
         RemoteEventLogger eventLogger = RemoteEventLogger.INSTANCE;
         // Kept in compositeDisposable so onDestroyView clears it when the view goes away.
-        eb.b_2 subscription = ob.a_2.a(new lb.c_2<>(throttled, eventLogger), new ForwardEventAction((MainVM) viewModel.getValue()));
+        Disposable subscription = serialized.doOnNext(eventLogger).subscribe(new ForwardEventAction((MainVM) viewModel.getValue())::invoke);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Adds the subscription, or disposes it right away when the container is already disposed.
         compositeDisposable.add(subscription);
         // The listener is attached only after the pipeline is subscribed, so no gesture is pushed
         // into the stream before anything listens.
-        l0.e_2 gestureDetector = new l0.e_2(requireContext(), new TouchGestureListener(this, gestureEvents));
+        GestureDetectorCompat gestureDetector = new GestureDetectorCompat(requireContext(), new TouchGestureListener(this, gestureEvents));
         getBinding().trackpad.containerTrackpad.setOnTouchListener(new DetectorTouchListener(gestureDetector));
     }
 }
