@@ -2,7 +2,6 @@ package androidx.fragment.app;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.k0_2;
@@ -15,12 +14,6 @@ public abstract class p_2 extends Fragment implements m0_2, i_2 {
 
     public p_2(int contentLayoutId) {
         super(contentLayoutId);
-    }
-
-    /** getViewLifecycleOwner(). */
-    public final androidx.lifecycle.p_2 z() {
-        LifecycleOwner owner = getViewLifecycleOwner();
-        return owner::getLifecycle;
     }
 
     /** registerForActivityResult(contract, callback). */

@@ -3,10 +3,10 @@ package app.touchpad;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
@@ -18,8 +18,7 @@ import base.ViewCommandPair;
 import app.binding.ControlBinding;
 import app.binding.KnobButtonBinding;
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowWrapper;
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import internal.PropertyReference1Impl;
@@ -28,12 +27,11 @@ import timber.log.Timber;
 import mapping.CommandFlow;
 import reflect.KProperty;
 import app.evdevik.events.RemoteCommand;
-import scopes.CoroutineUtils;
 import smart.universal.remote.lgtv.R;
 import support.ExceptionHandling;
-import views.ViewEvents;
 
 import java.util.ArrayList;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 /**
  * Remote control screen with nine buttons. Each button sends one fixed RemoteCommand through the
@@ -95,15 +93,15 @@ public final class ControlFragment extends Fragment {
         for (int i = 0; i < 9; i++) {
             ViewCommandPair pair = pairs[i];
             RemoteCommand command = (RemoteCommand) pair.second;
-            Flow<Unit> clicks = ViewEvents.clicks((View) pair.first);
-            flows.add(new FlowWrapper(new CommandFlow(clicks, null, command)));
+            Flow<Unit> clicks = ViewClickedFlowKt.clicks((View) pair.first);
+            flows.add(FlowKt.flow(new CommandFlow(clicks, null, command)));
         }
-        Flow merged = m_2.G(flows);
-        OnEachFlow onEach = new OnEachFlow(merged, new ControlViewCreatedCollector(this, null));
+        Flow merged = FlowKt.merge(flows);
+        Flow onEach = FlowKt.onEach(merged, new ControlViewCreatedCollector(this, null));
         // Collection is scoped to the view's lifecycle owner, not the fragment. Android supplies a
         // new one each time the view is recreated, so clicks stay tied to the current view.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        m_2.F(onEach, CoroutineUtils.lifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(onEach, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -3,10 +3,10 @@ package app.touchpad;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
@@ -19,8 +19,7 @@ import base.ViewCommandPair;
 import app.binding.KeyboardBinding;
 import app.binding.ListNumberControlBinding;
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowWrapper;
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import internal.PropertyReference1Impl;
@@ -29,14 +28,13 @@ import timber.log.Timber;
 import mapping.CommandFlow;
 import reflect.KProperty;
 import app.evdevik.events.RemoteCommand;
-import scopes.CoroutineUtils;
 import smart.universal.remote.lgtv.R;
 import support.ExceptionHandling;
-import views.ViewEvents;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 /**
  * Keyboard screen with sixteen buttons: back, exit, settings and home, digits 0 to 9, dash, and
@@ -122,15 +120,15 @@ public final class KeyboardFragment extends Fragment {
             ViewCommandPair pair = (ViewCommandPair) allPairs[i];
             View pairView = (View) pair.first;
             RemoteCommand command = (RemoteCommand) pair.second;
-            Flow<Unit> clicks = ViewEvents.clicks(pairView);
-            flows.add(new FlowWrapper(new CommandFlow(clicks, null, command)));
+            Flow<Unit> clicks = ViewClickedFlowKt.clicks(pairView);
+            flows.add(FlowKt.flow(new CommandFlow(clicks, null, command)));
         }
-        Flow merged = m_2.G(flows);
-        OnEachFlow onEach = new OnEachFlow(merged, new KeyboardViewCreatedCollector(this, null));
+        Flow merged = FlowKt.merge(flows);
+        Flow onEach = FlowKt.onEach(merged, new KeyboardViewCreatedCollector(this, null));
         // Collection is scoped to the view's lifecycle owner, which Android replaces each time the
         // view is recreated.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        m_2.F(onEach, CoroutineUtils.lifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(onEach, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.fragment.app.p_2;
 import androidx.fragment.app.y0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.TouchpadBinding;
@@ -14,9 +16,9 @@ import app.evdevik.events.RemoteCommand;
 import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 import com.welmenix.welmenix.MainVM;
 
-import app.alertdialog.o_2;
 
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,11 +35,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import uc.a0_2;
-import uc.l0_2;
 
-import v6.w0_2;
 import timber.log.Timber;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
+import mapping.CommandFlow;
 
 /**
  * Touchpad screen. Four buttons send fixed commands, and the touch area sends taps and pointer or
@@ -118,38 +121,38 @@ public final class TouchpadFragment extends p_2 {
         Timber.d(message);
         // Each button is paired with the command it sends. Changing a button here changes what
         // that button does on the TV.
-        yb.e_2[] pairs = new yb.e_2[4];
+        Pair[] pairs = new Pair[4];
         AppCompatImageView ivBack = getBinding().ivBack;
         RemoteCommand.Back backCommand = RemoteCommand.Back.INSTANCE;
-        pairs[0] = new yb.e_2<>(ivBack, backCommand);
+        pairs[0] = new Pair<>(ivBack, backCommand);
         AppCompatImageView ivExit = getBinding().ivExit;
         RemoteCommand.Exit exitCommand = RemoteCommand.Exit.INSTANCE;
-        pairs[1] = new yb.e_2<>(ivExit, exitCommand);
+        pairs[1] = new Pair<>(ivExit, exitCommand);
         AppCompatImageView ivSource = getBinding().ivSource;
         RemoteCommand.Source sourceCommand = RemoteCommand.Source.INSTANCE;
-        pairs[2] = new yb.e_2<>(ivSource, sourceCommand);
+        pairs[2] = new Pair<>(ivSource, sourceCommand);
         AppCompatImageView ivGuide = getBinding().ivGuide;
         RemoteCommand.Guide guideCommand = RemoteCommand.Guide.INSTANCE;
-        pairs[3] = new yb.e_2<>(ivGuide, guideCommand);
+        pairs[3] = new Pair<>(ivGuide, guideCommand);
         ArrayList list = new ArrayList<>(4);
         for (; index < 4; index++) {
-            yb.e_2 pair = pairs[index];
-            AppCompatImageView button = (AppCompatImageView) pair.r;
-            RemoteCommand command = (RemoteCommand) pair.s;
+            Pair pair = pairs[index];
+            AppCompatImageView button = (AppCompatImageView) pair.getFirst();
+            RemoteCommand command = (RemoteCommand) pair.getSecond();
             Intrinsics.checkNotNullExpressionValue(button, "view");
-            uc.g_2<Unit> clicks = sd.b_2.a(button);
-            o_2 handler = new o_2(clicks, null, command);
-            list.add(new l0_2(handler));
+            Flow<Unit> clicks = ViewClickedFlowKt.clicks(button);
+            CommandFlow handler = new CommandFlow(clicks, null, command);
+            list.add(FlowKt.flow(handler));
         }
         // The four click flows are merged so a single collector handles every button.
-        uc.g_2 merged = androidx.activity.m_2.G(list);
+        Flow merged = FlowKt.merge(list);
         KeyRemoteCollector collector = new KeyRemoteCollector(this, null);
-        a0_2 collected = new a0_2(merged, collector);
-        androidx.lifecycle.p_2 owner = z();
+        Flow collected = FlowKt.onEach(merged, collector);
+        LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Bound to the view lifecycle owner rather than the fragment, since the buttons exist only
         // while the view does.
-        androidx.activity.m_2.F(collected, w0_2.v(owner));
+        FlowKt.launchIn(collected, LifecycleOwnerKt.getLifecycleScope(owner));
         // Gesture stream: items pushed by TouchGestureListener pass GestureEventLogger, the
         // filter, serialize and RemoteEventLogger, then reach ForwardEventAction.
         PublishSubject<PointerDelta> gestureEvents = PublishSubject.create();
