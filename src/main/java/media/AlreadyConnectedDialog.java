@@ -3,8 +3,8 @@ package media;
 import app.alertdialog.AlertDialogFragment;
 import app.evdevik.events.ConnectionState;
 import com.welmenix.welmenix.evdevik.DeviceSession;
+import kotlin.Pair;
 import kotlin.Unit;
-import common.ViewCommandPair;
 import extensions.DeviceNamesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import util.collections.FunctionBase;
  * Fills the "already connected" alert. The pair's second element must hold the connected device.
  */
 public final class AlreadyConnectedDialog extends FunctionBase implements Function1 {
-  public final ViewCommandPair<ConnectionState, DeviceSession> state;
+  public final Pair<ConnectionState, DeviceSession> state;
 
   @Override
   public final Object invoke(Object $this$showAlertDialog) {
@@ -27,8 +27,8 @@ public final class AlreadyConnectedDialog extends FunctionBase implements Functi
     StringBuilder sb;
     sb = new StringBuilder();
     sb.append("Already connected to '");
-    // state.second is used without a null check, so a pair with a null second throws here.
-    sb.append(DeviceNamesKt.toStringName(this.state.second.device));
+    // state.getSecond() is used without a null check, so a pair with a null second throws here.
+    sb.append(DeviceNamesKt.toStringName(this.state.getSecond().device));
     sb.append('\'');
     builder.setMessage(sb.toString());
     // OK is the only button and uses the shared no-op handler.
@@ -36,8 +36,8 @@ public final class AlreadyConnectedDialog extends FunctionBase implements Functi
     return (Unit.INSTANCE);
   }
 
-  public AlreadyConnectedDialog(ViewCommandPair<? extends ConnectionState, DeviceSession> state) {
+  public AlreadyConnectedDialog(Pair<? extends ConnectionState, DeviceSession> state) {
     super(1);
-    this.state = (ViewCommandPair<ConnectionState, DeviceSession>) state;
+    this.state = (Pair<ConnectionState, DeviceSession>) state;
   }
 }

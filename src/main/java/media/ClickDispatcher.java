@@ -9,7 +9,7 @@ import app.evdevik.events.ConnectionState;
 import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
 import com.welmenix.welmenix.ui.scan.ScanActivity;
 import com.welmenix.welmenix.ui.settings.GeneralActivity;
-import common.ViewCommandPair;
+import kotlin.Pair;
 
 /**
  * One listener shared by two screens. index picks the branch and so decides what runtime type
@@ -28,9 +28,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
       case 0:
         {
           BroadcastFragment fragment = (BroadcastFragment) owner;
-          ViewCommandPair value =
-              ViewCommandPair.of(((com.welmenix.welmenix.MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
-          if ((value != null ? (ConnectionState) value.first : null) == ConnectionState.Connected.INSTANCE) {
+          Pair value =
+              ((com.welmenix.welmenix.MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue();
+          if ((value != null ? (ConnectionState) value.getFirst() : null) == ConnectionState.Connected.INSTANCE) {
             AlertDialogKt.showAlertDialog(fragment.requireActivity(), "already_connected", new AlreadyConnectedDialog(value));
           } else {
             ScanActivity.Companion.start(fragment.requireActivity());

@@ -8,8 +8,8 @@ import com.welmenix.welmenix.ui.broadcast.BroadcastFragment;
 
 import app.evdevik.events.ConnectionState;
 import app.evdevik.events.RemoteCommand;
+import kotlin.Pair;
 import kotlin.Unit;
-import common.ViewCommandPair;
 import compat.PermissionCompat;
 import kotlin.jvm.functions.Function1;
 import support.PermissionHelper;
@@ -34,10 +34,10 @@ public final class TabSelectedHandler extends FunctionBase implements Function1 
     if (pos != 0) {
       BroadcastFragment target;
       if (pos == 1) {
-        ViewCommandPair value =
-            ViewCommandPair.of(((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
+        Pair value =
+            ((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue();
         // A null state pair counts as not connected.
-        if ((value != null ? (ConnectionState) value.first : null) != ConnectionState.Connected.INSTANCE) {
+        if ((value != null ? (ConnectionState) value.getFirst() : null) != ConnectionState.Connected.INSTANCE) {
           BroadcastFragment.showNotConnectedSnackbar(this.fragment);
         } else if (PermissionCompat.checkSelfPermission(
             this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
@@ -65,9 +65,9 @@ public final class TabSelectedHandler extends FunctionBase implements Function1 
             .sendCommand(
                 new RemoteCommand.MenuSelection());
       } else {
-        ViewCommandPair value =
-            ViewCommandPair.of(((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
-        if ((value != null ? (ConnectionState) value.first : null) != ConnectionState.Connected.INSTANCE) {
+        Pair value =
+            ((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue();
+        if ((value != null ? (ConnectionState) value.getFirst() : null) != ConnectionState.Connected.INSTANCE) {
           BroadcastFragment.showNotConnectedSnackbar(this.fragment);
         } else if (PermissionCompat.checkSelfPermission(
             this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
@@ -79,9 +79,9 @@ public final class TabSelectedHandler extends FunctionBase implements Function1 
         }
       }
     } else {
-      ViewCommandPair value =
-          ViewCommandPair.of(((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue());
-      if ((value != null ? (ConnectionState) value.first : null) == ConnectionState.Connected.INSTANCE) {
+      Pair value =
+          ((MainVM) fragment.mainVM.getValue()).getControlStateFlow().getValue();
+      if ((value != null ? (ConnectionState) value.getFirst() : null) == ConnectionState.Connected.INSTANCE) {
         Context context = this.fragment.requireContext();
         // 0 means granted. Anything else requests the camera permission through contentLauncher,
         // without setting selectedIndex.

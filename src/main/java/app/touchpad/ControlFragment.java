@@ -13,8 +13,8 @@ import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 import com.welmenix.welmenix.MainVM;
 
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
-import base.ViewCommandPair;
 import app.binding.ControlBinding;
 import app.binding.KnobButtonBinding;
 import kotlinx.coroutines.flow.Flow;
@@ -76,24 +76,24 @@ public final class ControlFragment extends Fragment {
         Timber.d(this + "::onViewCreated");
         // The knob's five buttons map to OK and the four directions.
         KnobButtonBinding knob = getBinding().knob;
-        ViewCommandPair[] pairs = new ViewCommandPair[9];
-        pairs[0] = new ViewCommandPair<>(getBinding().ivBack, RemoteCommand.Back.INSTANCE);
-        pairs[1] = new ViewCommandPair<>(getBinding().ivExit, RemoteCommand.Exit.INSTANCE);
-        pairs[2] = new ViewCommandPair<>(getBinding().ivSource, RemoteCommand.Settings.INSTANCE);
-        pairs[3] = new ViewCommandPair<>(getBinding().ivGuide, RemoteCommand.Home.INSTANCE);
-        pairs[4] = new ViewCommandPair<>(knob.keyOk, RemoteCommand.Ok.INSTANCE);
-        pairs[5] = new ViewCommandPair<>(knob.keyDown, RemoteCommand.Down.INSTANCE);
-        pairs[6] = new ViewCommandPair<>(knob.keyUp, RemoteCommand.Up.INSTANCE);
-        pairs[7] = new ViewCommandPair<>(knob.keyLeft, RemoteCommand.Left.INSTANCE);
-        pairs[8] = new ViewCommandPair<>(knob.keyRight, RemoteCommand.Right.INSTANCE);
+        Pair[] pairs = new Pair[9];
+        pairs[0] = new Pair<>(getBinding().ivBack, RemoteCommand.Back.INSTANCE);
+        pairs[1] = new Pair<>(getBinding().ivExit, RemoteCommand.Exit.INSTANCE);
+        pairs[2] = new Pair<>(getBinding().ivSource, RemoteCommand.Settings.INSTANCE);
+        pairs[3] = new Pair<>(getBinding().ivGuide, RemoteCommand.Home.INSTANCE);
+        pairs[4] = new Pair<>(knob.keyOk, RemoteCommand.Ok.INSTANCE);
+        pairs[5] = new Pair<>(knob.keyDown, RemoteCommand.Down.INSTANCE);
+        pairs[6] = new Pair<>(knob.keyUp, RemoteCommand.Up.INSTANCE);
+        pairs[7] = new Pair<>(knob.keyLeft, RemoteCommand.Left.INSTANCE);
+        pairs[8] = new Pair<>(knob.keyRight, RemoteCommand.Right.INSTANCE);
         // Each view's clicks become a flow emitting its command.
         ArrayList flows = new ArrayList<>(9);
         // The bound is a fixed 9, not pairs.length, so adding a button means changing both this
         // bound and the array size.
         for (int i = 0; i < 9; i++) {
-            ViewCommandPair pair = pairs[i];
-            RemoteCommand command = (RemoteCommand) pair.second;
-            Flow<Unit> clicks = ViewClickedFlowKt.clicks((View) pair.first);
+            Pair pair = pairs[i];
+            RemoteCommand command = (RemoteCommand) pair.getSecond();
+            Flow<Unit> clicks = ViewClickedFlowKt.clicks((View) pair.getFirst());
             flows.add(FlowKt.flow(new CommandFlow(clicks, null, command)));
         }
         Flow merged = FlowKt.merge(flows);

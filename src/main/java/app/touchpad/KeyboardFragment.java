@@ -14,8 +14,8 @@ import com.welmenix.welmenix.MainVM;
 import com.welmenix.welmenix.utils.widget.PassCodeView;
 
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
-import base.ViewCommandPair;
 import app.binding.KeyboardBinding;
 import app.binding.ListNumberControlBinding;
 import kotlinx.coroutines.flow.Flow;
@@ -79,11 +79,11 @@ public final class KeyboardFragment extends Fragment {
         ListNumberControlBinding numbers = getBinding().viewListNumberControl;
         // Begins after the four top pairs, which occupy slots 0 to 3 of combined.
         int index = 4;
-        ViewCommandPair[] topPairs = new ViewCommandPair[4];
-        topPairs[0] = new ViewCommandPair<>(getBinding().ivBack, RemoteCommand.Back.INSTANCE);
-        topPairs[1] = new ViewCommandPair<>(getBinding().ivExit, RemoteCommand.Exit.INSTANCE);
-        topPairs[2] = new ViewCommandPair<>(getBinding().ivSource, RemoteCommand.Settings.INSTANCE);
-        topPairs[3] = new ViewCommandPair<>(getBinding().ivGuide, RemoteCommand.Home.INSTANCE);
+        Pair[] topPairs = new Pair[4];
+        topPairs[0] = new Pair<>(getBinding().ivBack, RemoteCommand.Back.INSTANCE);
+        topPairs[1] = new Pair<>(getBinding().ivExit, RemoteCommand.Exit.INSTANCE);
+        topPairs[2] = new Pair<>(getBinding().ivSource, RemoteCommand.Settings.INSTANCE);
+        topPairs[3] = new Pair<>(getBinding().ivGuide, RemoteCommand.Home.INSTANCE);
         // Order must run number0 to number9, because a view's position is the digit it sends.
         PassCodeView[] numberViews = {numbers.passCode0, numbers.passCode1, numbers.passCode2, numbers.passCode3, numbers.passCode4, numbers.passCode5, numbers.passCode6, numbers.passCode7, numbers.passCode8, numbers.passCode9};
         // Digit buttons send the number matching their position.
@@ -94,7 +94,7 @@ public final class KeyboardFragment extends Fragment {
             PassCodeView numberView = numberViews[position];
             // digit stays within 0 to 9, so the byte cast never wraps.
             RemoteCommand.Number command = new RemoteCommand.Number((byte) digit);
-            numberPairs.add(new ViewCommandPair(numberView, command));
+            numberPairs.add(new Pair(numberView, command));
             position++;
             digit++;
         }
@@ -106,9 +106,9 @@ public final class KeyboardFragment extends Fragment {
             combined[index] = iterator.next();
             index++;
         }
-        ViewCommandPair[] extraPairs = new ViewCommandPair[2];
-        extraPairs[0] = new ViewCommandPair<>(numbers.pauseButton, RemoteCommand.Dash.INSTANCE);
-        extraPairs[1] = new ViewCommandPair<>(numbers.preButton, RemoteCommand.ChannelList.INSTANCE);
+        Pair[] extraPairs = new Pair[2];
+        extraPairs[0] = new Pair<>(numbers.pauseButton, RemoteCommand.Dash.INSTANCE);
+        extraPairs[1] = new Pair<>(numbers.preButton, RemoteCommand.ChannelList.INSTANCE);
         int length = combined.length;
         // Grows the array to 16. Dash and channel list then fill slots 14 and 15.
         Object[] allPairs = Arrays.copyOf(combined, length + 2);
@@ -117,9 +117,9 @@ public final class KeyboardFragment extends Fragment {
         ArrayList flows = new ArrayList<>(allPairs.length);
         int count = allPairs.length;
         for (int i = 0; i < count; i++) {
-            ViewCommandPair pair = (ViewCommandPair) allPairs[i];
-            View pairView = (View) pair.first;
-            RemoteCommand command = (RemoteCommand) pair.second;
+            Pair pair = (Pair) allPairs[i];
+            View pairView = (View) pair.getFirst();
+            RemoteCommand command = (RemoteCommand) pair.getSecond();
             Flow<Unit> clicks = ViewClickedFlowKt.clicks(pairView);
             flows.add(FlowKt.flow(new CommandFlow(clicks, null, command)));
         }

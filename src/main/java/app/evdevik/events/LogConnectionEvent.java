@@ -1,5 +1,6 @@
 package app.evdevik.events;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.internal.ContinuationLambda;
@@ -16,7 +17,6 @@ import core.NoWhenBranch;
 
 import kotlin.Unit;
 
-import core.ViewCommandPair;
 
 /** Coroutine body that logs each connection event by name. */
 @DebugMetadata(
@@ -43,7 +43,7 @@ public final class LogConnectionEvent extends ContinuationLambda implements kotl
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ViewCommandPair holder = (ViewCommandPair) p1;
+    Pair holder = (Pair) p1;
     Continuation completion = (Continuation) p2;
     LogConnectionEvent lambda = new LogConnectionEvent(this.manager, completion);
     lambda.eventHolder = holder;
@@ -57,7 +57,7 @@ public final class LogConnectionEvent extends ContinuationLambda implements kotl
     ResultUtils.throwOnFailure($result);
     // Unlike LogStateEvent, a null holder is not tolerated here. Dereferencing it throws before
     // anything is logged.
-    LgEvent lgEvent = (LgEvent) ((ViewCommandPair) this.eventHolder).first;
+    LgEvent lgEvent = (LgEvent) ((Pair) this.eventHolder).getFirst();
     DeviceManager deviceManager = this.manager;
 
     String obj = "event";
@@ -88,7 +88,7 @@ public final class LogConnectionEvent extends ContinuationLambda implements kotl
     }
 
     // For ConnectFailed only the name is logged, without the error.
-    DeviceManager.log(deviceManager, new ViewCommandPair[] {new ViewCommandPair<>(obj, str)});
+    DeviceManager.log(deviceManager, new Pair[] {new Pair<>(obj, str)});
     return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.evdevik.events;
 
 import coroutines.internal.ContinuationLambda;
 
+import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import core.ViewCommandPair;
 
 /** Coroutine body that logs whether the device manager was started or stopped. */
 @DebugMetadata(
@@ -57,7 +57,7 @@ public final class LogStartStopEvent extends ContinuationLambda implements kotli
   public final Object invokeSuspend(Object $result) {
     ResultUtils.throwOnFailure($result);
     // Logs "start" when true and "stop" otherwise.
-    DeviceManager.log(this.manager, new ViewCommandPair[] {new ViewCommandPair<>("on_start_stop", this.started ? "start" : "stop")});
+    DeviceManager.log(this.manager, new Pair[] {new Pair<>("on_start_stop", this.started ? "start" : "stop")});
     return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.evdevik.events;
 
 import coroutines.internal.ContinuationLambda;
 
+import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import util.DescribeKt;
@@ -14,7 +15,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import core.ViewCommandPair;
 
 /** Coroutine body that logs the current connection state. */
 @DebugMetadata(
@@ -24,7 +24,7 @@ import core.ViewCommandPair;
     m = "invokeSuspend")
 public final class LogStateEvent extends ContinuationLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-  // This holds a ViewCommandPair whose first element is the ConnectionState to log.
+  // This holds a Pair whose first element is the ConnectionState to log.
   public Object stateHolder;
   public final DeviceManager manager;
 
@@ -42,8 +42,8 @@ public final class LogStateEvent extends ContinuationLambda implements kotlin.jv
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // Any argument other than a ViewCommandPair or null fails this cast with ClassCastException.
-    ViewCommandPair holder = (ViewCommandPair) p1;
+    // Any argument other than a Pair or null fails this cast with ClassCastException.
+    Pair holder = (Pair) p1;
     Continuation completion = (Continuation) p2;
     LogStateEvent lambda = new LogStateEvent(this.manager, completion);
     lambda.stateHolder = holder;
@@ -55,18 +55,18 @@ public final class LogStateEvent extends ContinuationLambda implements kotlin.jv
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultUtils.throwOnFailure($result);
-    ViewCommandPair viewCommandPair = (ViewCommandPair) this.stateHolder;
+    Pair statePair = (Pair) this.stateHolder;
     DeviceManager deviceManager = this.manager;
 
     String obj = "state";
     // A null holder or a null state is still logged, with a null value rather than being skipped.
-    ConnectionState connectionState = viewCommandPair != null ? (ConnectionState) viewCommandPair.first : null;
+    ConnectionState connectionState = statePair != null ? (ConnectionState) statePair.getFirst() : null;
     String value = null;
     if (connectionState != null) {
       // Formatting runs only for a non-null state.
       value = DescribeKt.describe(connectionState);
     }
-    DeviceManager.log(deviceManager, new ViewCommandPair[] {new ViewCommandPair<>(obj, value)});
+    DeviceManager.log(deviceManager, new Pair[] {new Pair<>(obj, value)});
     return Unit.INSTANCE;
   }
 }

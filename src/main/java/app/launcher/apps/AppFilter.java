@@ -2,7 +2,7 @@ package app.launcher.apps;
 
 import android.graphics.drawable.Drawable;
 
-import base.ViewCommandPair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSorts;
 import collections.CollectionUtils;
@@ -50,7 +50,7 @@ public final class AppFilter extends Lambda implements Function1 {
                 // non-null or the checks above throw.
                 arrayList.add(new AppModel(id, name, image, contains));
             }
-            ViewCommandPair split;
+            Pair split;
             // With a blank query, selection decides which apps go in the front group.
             if (TextUtils.isBlank(this.query)) {
                 // Without a query, selected apps come first
@@ -63,7 +63,7 @@ public final class AppFilter extends Lambda implements Function1 {
                     }
                     others.add(item);
                 }
-                split = new ViewCommandPair<>(selected, others);
+                split = new Pair<>(selected, others);
             } else {
                 // Case-insensitive substring match under Locale.ROOT, so results do not depend on
                 // the device locale. For example, "Mus" matches "my music".
@@ -80,10 +80,10 @@ public final class AppFilter extends Lambda implements Function1 {
                     }
                     others.add(item);
                 }
-                split = new ViewCommandPair<>(matches, others);
+                split = new Pair<>(matches, others);
             }
-            List matching = (List) split.first;
-            List other = (List) split.second;
+            List matching = (List) split.getFirst();
+            List other = (List) split.getSecond();
             // Each group is sorted on its own; the front group always stays ahead of the rest.
             Collection sortedWith = CollectionSorts.sortedWith(matching, new MatchingNameComparator<>());
             Collection sortedWith1 = CollectionSorts.sortedWith(other, new OtherNameComparator<>());

@@ -7,7 +7,6 @@ import app.evdevik.events.LogConnectionEvent
 import app.evdevik.events.LogStartStopEvent
 import app.evdevik.events.LogStateEvent
 import com.connectsdk.device.ConnectableDevice
-import core.ViewCommandPair
 import com.connectsdk.service.DeviceService
 import com.welmenix.welmenix.ProcessLifecycleObserver
 import java.util.Date
@@ -73,8 +72,8 @@ class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLife
 
     init {
         scope.launch { foreground.collect { LogStartStopEvent(this@MainDeviceManager, null).invoke(it, null) } }
-        scope.launch { controlStateFlow.collect { LogStateEvent(this@MainDeviceManager, null).invoke(ViewCommandPair.of(it), null) } }
-        scope.launch { connectEvents.collect { LogConnectionEvent(this@MainDeviceManager, null).invoke(ViewCommandPair.of(it), null) } }
+        scope.launch { controlStateFlow.collect { LogStateEvent(this@MainDeviceManager, null).invoke(it, null) } }
+        scope.launch { connectEvents.collect { LogConnectionEvent(this@MainDeviceManager, null).invoke(it, null) } }
 
         val disconnectEvents = connectEvents.filter { it.first == LgEvent.Disconnected.INSTANCE }
         scope.launch {
@@ -122,7 +121,7 @@ class MainDeviceManager(private val scope: CoroutineScope, observer: ProcessLife
     }
 
     /** The log lambdas' pairs (name to value) into the log. */
-    override fun logPairs(pairs: Array<out ViewCommandPair<*, *>>) = log(*pairs.map { it.first as String to it.second }.toTypedArray())
+    override fun logPairs(pairs: Array<out Pair<*, *>>) = log(*pairs.map { it.first as String to it.second }.toTypedArray())
 
     private fun log(vararg s: Pair<String, Any?>) {
         Timber.tag("@@@@@")

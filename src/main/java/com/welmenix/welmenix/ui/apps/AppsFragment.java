@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.service.capability.Launcher;
 import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyValue;
-import core.Pair;
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
@@ -194,10 +194,10 @@ public final class AppsFragment extends HiltInjectableFragment {
 				AppsVM viewModel = fragment.getViewModel();
 				// The state is a pair of (ConnectionState, TvController). A null pair or any state
 				// other than Connected sends EmptyState.
-				Pair current = Pair.of(viewModel.controlStateFlow.getValue());
+				Pair current = viewModel.controlStateFlow.getValue();
 				if (current != null) {
-					ConnectionState state = (ConnectionState) current.first;
-					DeviceSession controlEvents = (DeviceSession) current.second;
+					ConnectionState state = (ConnectionState) current.getFirst();
+					DeviceSession controlEvents = (DeviceSession) current.getSecond();
 					if (Intrinsics.areEqual(state, ConnectionState.Connected.INSTANCE)) {
 						Launcher launcher = controlEvents.getLauncher();
 						// In the Connected state with no launcher, nothing is sent and nothing is

@@ -19,6 +19,7 @@ import com.welmenix.welmenix.MainVM;
 
 import commands.CommandCollector;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,6 @@ import scopes.CoroutineUtils;
 
 import kotlin.Lazy;
 import app.evdevik.events.RemoteCommand;
-import common.ViewCommandPair;
 
 import timber.log.Timber;
 
@@ -161,9 +161,9 @@ public final class RemoteFragment extends Fragment {
         ArrayList<FlowItem> pairs = new ArrayList<>(12);
         // The power button comes from the main binding and the other eleven come from the bottom
         // binding.
-        for (ViewCommandPair viewCommandPair : new ViewCommandPair[]{new ViewCommandPair(getBinding().ivPower, RemoteCommand.Power.INSTANCE), new ViewCommandPair(getBottomBinding().btnVolDown, RemoteCommand.VolDown.INSTANCE), new ViewCommandPair(getBottomBinding().btnVolUp, RemoteCommand.VolUp.INSTANCE), new ViewCommandPair(getBottomBinding().btnMute, RemoteCommand.Mute.INSTANCE), new ViewCommandPair(getBottomBinding().btnHome, RemoteCommand.Home.INSTANCE), new ViewCommandPair(getBottomBinding().btnRecord, RemoteCommand.Record.INSTANCE), new ViewCommandPair(getBottomBinding().btnPlay, RemoteCommand.Play.INSTANCE), new ViewCommandPair(getBottomBinding().btnRaise, RemoteCommand.Raise.INSTANCE), new ViewCommandPair(getBottomBinding().btnDown, RemoteCommand.ChannelDown.INSTANCE), new ViewCommandPair(getBottomBinding().btnPrev, RemoteCommand.Prev.INSTANCE), new ViewCommandPair(getBottomBinding().btnNext, RemoteCommand.Next.INSTANCE), new ViewCommandPair(getBottomBinding().btnVoice, RemoteCommand.Voice.INSTANCE)}) {
-            View view2 = (View) viewCommandPair.first;
-            RemoteCommand remoteCommand = (RemoteCommand) viewCommandPair.second;
+        for (Pair viewCommandPair : new Pair[]{new Pair(getBinding().ivPower, RemoteCommand.Power.INSTANCE), new Pair(getBottomBinding().btnVolDown, RemoteCommand.VolDown.INSTANCE), new Pair(getBottomBinding().btnVolUp, RemoteCommand.VolUp.INSTANCE), new Pair(getBottomBinding().btnMute, RemoteCommand.Mute.INSTANCE), new Pair(getBottomBinding().btnHome, RemoteCommand.Home.INSTANCE), new Pair(getBottomBinding().btnRecord, RemoteCommand.Record.INSTANCE), new Pair(getBottomBinding().btnPlay, RemoteCommand.Play.INSTANCE), new Pair(getBottomBinding().btnRaise, RemoteCommand.Raise.INSTANCE), new Pair(getBottomBinding().btnDown, RemoteCommand.ChannelDown.INSTANCE), new Pair(getBottomBinding().btnPrev, RemoteCommand.Prev.INSTANCE), new Pair(getBottomBinding().btnNext, RemoteCommand.Next.INSTANCE), new Pair(getBottomBinding().btnVoice, RemoteCommand.Voice.INSTANCE)}) {
+            View view2 = (View) viewCommandPair.getFirst();
+            RemoteCommand remoteCommand = (RemoteCommand) viewCommandPair.getSecond();
             pairs.add(new FlowItem(new CommandCollector(ViewClicks.clicks(view2), null, remoteCommand)));
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
