@@ -13,6 +13,7 @@ import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 import com.welmenix.welmenix.MainVM;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.binding.ControlBinding;
@@ -28,7 +29,6 @@ import mapping.CommandFlow;
 import reflect.KProperty;
 import app.evdevik.events.RemoteCommand;
 import smart.universal.remote.lgtv.R;
-import support.ExceptionHandling;
 
 import java.util.ArrayList;
 import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
@@ -60,7 +60,7 @@ public final class ControlFragment extends Fragment {
         }
         // The same owner lazy goes to the store, extras and factory suppliers, so all three read
         // one owner, resolved on first use.
-        Lazy owner = ExceptionHandling.lazy(new ControlOwnerSupplier(new ControlParentSupplier()));
+        Lazy owner = LazyKt.lazy(new ControlOwnerSupplier(new ControlParentSupplier()));
         // Nothing is created yet. MainVM is looked up or built only when viewModel.getValue()
         // first runs.
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVM.class), new ControlStoreSupplier(owner), new ControlExtrasSupplier(owner), new ControlFactorySupplier(this, owner));

@@ -14,6 +14,7 @@ import com.welmenix.welmenix.MainVM;
 import com.welmenix.welmenix.utils.widget.PassCodeView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.binding.KeyboardBinding;
@@ -29,7 +30,6 @@ import mapping.CommandFlow;
 import reflect.KProperty;
 import app.evdevik.events.RemoteCommand;
 import smart.universal.remote.lgtv.R;
-import support.ExceptionHandling;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ public final class KeyboardFragment extends Fragment {
         }
         // The same owner lazy goes to the store, extras and factory suppliers, so all three read
         // one owner.
-        Lazy owner = ExceptionHandling.lazy(new KeyboardOwnerSupplier(new KeyboardParentSupplier()));
+        Lazy owner = LazyKt.lazy(new KeyboardOwnerSupplier(new KeyboardParentSupplier()));
         // MainVM is looked up or built only when viewModel.getValue() first runs.
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVM.class), new KeyboardStoreSupplier(owner), new KeyboardExtrasSupplier(owner), new KeyboardFactorySupplier(this, owner));
     }

@@ -18,6 +18,7 @@ import com.welmenix.welmenix.MainVM;
 
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +80,7 @@ public final class TouchpadFragment extends p_2 {
         FragmentProvider provider = new FragmentProvider();
         // The store, extras and factory providers share this one owner source, so all three
         // resolve against the same owner.
-        Lazy lazyOwner = h6.g_2.f(new OwnerProvider(provider));
+        Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(provider));
         viewModel = (ViewModelLazy) y0_2.d(this, t_2.a(MainVM.class), new ViewModelStoreProvider(lazyOwner), new DefaultExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
         compositeDisposable = new CompositeDisposable();
     }

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.service.capability.Launcher;
 import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyValue;
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import support.ExceptionHandling;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -175,9 +175,9 @@ public final class AppsFragment extends HiltInjectableFragment {
 		binding = new FragmentViewBindingDelegate<>(this, AppsBinding.class, cleaner);
 		FragmentProvider fa = new FragmentProvider(this);
 		ViewModelOwnerProvider vmProvider = new ViewModelOwnerProvider(fa);
-		// The owner is resolved lazily. Store, extras and factory all read this same LazyValue, so
+		// The owner is resolved lazily. Store, extras and factory all read this same Lazy, so
 		// they see one owner.
-		LazyValue owner = ExceptionHandling.lazyOf(vmProvider);
+		Lazy owner = LazyKt.lazy(vmProvider);
 		ViewModelStoreProvider vsProvider = new ViewModelStoreProvider(owner);
 		CreationExtrasProvider ceProvider = new CreationExtrasProvider(owner);
 		ViewModelFactoryProvider vmFactoryProvider = new ViewModelFactoryProvider(this, owner);

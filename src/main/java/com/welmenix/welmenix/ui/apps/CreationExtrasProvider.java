@@ -4,8 +4,8 @@ import androidx.fragment.app.y0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import util.collections.ArityLambda;
@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends ArityLambda implements Function0 {
 
-    public final LazyValue owner;
+    public final Lazy owner;
 
     @Override
     public final CreationExtras invoke() {
@@ -28,7 +28,7 @@ public final class CreationExtrasProvider extends ArityLambda implements Functio
         return extras;
     }
 
-    public CreationExtrasProvider(LazyValue owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyValue;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ import util.collections.ArityLambda;
 public final class ViewModelFactoryProvider extends ArityLambda implements Function0 {
 
     public final Fragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
@@ -36,7 +36,7 @@ public final class ViewModelFactoryProvider extends ArityLambda implements Funct
         return factory;
     }
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyValue owner) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
 		this.fragment = fragment;
 		this.owner = owner;

@@ -4,9 +4,9 @@ import androidx.fragment.app.y0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyValue;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import util.collections.ArityLambda;
  */
 public final class ViewModelStoreProvider extends ArityLambda implements Function0 {
 
-    public final LazyValue owner;
+    public final Lazy owner;
 
     @Override
     public final ViewModelStore invoke() {
@@ -28,7 +28,7 @@ public final class ViewModelStoreProvider extends ArityLambda implements Functio
         return store;
     }
 
-    public ViewModelStoreProvider(LazyValue owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -20,6 +20,8 @@ import com.welmenix.welmenix.utils.dialog.BillingDialog;
 
 import app.alertdialog.GridSpacingDecoration;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.DeviceConnectListener;
@@ -55,11 +57,9 @@ import media.UpgradeClickListener;
 
 import app.binding.BroadcastBinding;
 
-import base.LazyValue;
 
 import ads.ResultUtils;
 
-import helpers.ExceptionHandling;
 
 import text.StringOps;
 
@@ -129,12 +129,12 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         final ActivityGetter activityGetter = new ActivityGetter();
         // The owner for mainVM is resolved lazily through requireActivity(). Nothing is fetched while the
         // fragment is being constructed, only when mainVM is first read.
-        LazyValue ownerProvider = ExceptionHandling.lazyOf(new OwnerStoreProvider(activityGetter));
+        Lazy ownerProvider = LazyKt.lazy(new OwnerStoreProvider(activityGetter));
         this.mainVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(MainVM.class), new ViewModelStoreGetter(ownerProvider), new CreationExtrasGetter(ownerProvider), new FactoryGetter(this, ownerProvider));
         OwnerGetter ownerGetter = new OwnerGetter(this);
         // broadcastVM uses this fragment itself as its owner, while mainVM uses whatever requireActivity()
         // returns.
-        ownerProvider = ExceptionHandling.lazyOf(new ParentOwnerProvider(ownerGetter));
+        ownerProvider = LazyKt.lazy(new ParentOwnerProvider(ownerGetter));
         this.broadcastVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(BroadcastVM.class), new ViewModelStoreProvider(ownerProvider), new ExtrasProvider(ownerProvider), new FactoryProvider(this, ownerProvider));
         this.contentLauncher = (o_2) this.X(new GetContentContract(), new com.connectsdk.service.c_2(this));
         this.binding$delegate = new FragmentViewBindingDelegate<>(this, BroadcastBinding.class, null);

@@ -4,18 +4,18 @@ import androidx.fragment.app.y0_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.m0_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import base.LazyValue;
 
 import viewmodel.ExtrasBase;
 
 public final class ExtrasProvider extends Lambda implements Function0 {
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
     
-    public ExtrasProvider(final LazyValue ownerProvider) {
+    public ExtrasProvider(final Lazy ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }

@@ -6,19 +6,19 @@ import androidx.lifecycle.i_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import base.LazyValue;
 
 public final class FactoryProvider extends Lambda implements Function0 {
     public final p_2 fragment;
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
     
-    public FactoryProvider(final p_2 fragment, final LazyValue ownerProvider) {
+    public FactoryProvider(final p_2 fragment, final Lazy ownerProvider) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;

@@ -3,18 +3,18 @@ package com.welmenix.welmenix.ui.broadcast;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.l0_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import base.LazyValue;
 
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
     
-    public ViewModelStoreGetter(final LazyValue ownerProvider) {
+    public ViewModelStoreGetter(final Lazy ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }

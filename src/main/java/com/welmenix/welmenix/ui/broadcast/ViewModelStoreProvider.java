@@ -3,18 +3,18 @@ package com.welmenix.welmenix.ui.broadcast;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.l0_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import base.LazyValue;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
     
-    public ViewModelStoreProvider(final LazyValue ownerProvider) {
+    public ViewModelStoreProvider(final Lazy ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }

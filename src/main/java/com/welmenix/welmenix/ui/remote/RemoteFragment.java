@@ -19,6 +19,7 @@ import com.welmenix.welmenix.MainVM;
 
 import commands.CommandCollector;
 
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +42,6 @@ import handlers.StateCollector;
 
 import launcher.Launcher;
 
-import lazies.Lazies;
 
 import reflect.Property;
 
@@ -98,7 +98,7 @@ public final class RemoteFragment extends Fragment {
         }
         // The owner is wrapped in a lazy, so requireActivity() runs only when the view model is first requested,
         // not during construction.
-        Lazy ownerLazy = Lazies.create(new ViewModelStoreOwnerGetter(new OwnerGetter()));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerGetter(new OwnerGetter()));
         // The store, extras and factory getters share one owner lazy, so all three resolve the
         // same owner.
         this.mainVM = (ViewModelLazy) y0_2.d(this, Reflection.classOf(MainVM.class), new ViewModelStoreGetter(ownerLazy), new DefaultCreationExtrasGetter(ownerLazy), new ViewModelFactoryGetter(this, ownerLazy));

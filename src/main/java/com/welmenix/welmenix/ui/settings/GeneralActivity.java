@@ -7,11 +7,12 @@ import activity.CompatActivity;
 
 import app.binding.GeneralBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.garranor.viewbindingdelegate.impl.b_2;
 
-import core.LazyValue;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +40,7 @@ public final class GeneralActivity extends CompatActivity {
      * The title is read from the intent once, on first access, and the same value is returned
      * afterwards.
      */
-    public final LazyValue title = new LazyValue<>(new TitleGetter());
+    public final Lazy title = LazyKt.lazy(new TitleGetter());
 
     static {
         // Index 0 is the binding property, and getBinding reads it by that index, so keep this

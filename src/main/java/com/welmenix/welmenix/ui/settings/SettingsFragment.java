@@ -21,6 +21,7 @@ import app.binding.SettingsBinding;
 
 import builders.CoroutineBuilders;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
@@ -73,7 +74,6 @@ import ui.settings.coroutines.ViewCreatedCoroutine;
 
 import smart.universal.remote.lgtv.R;
 
-import util.ExceptionHandling;
 
 import viewflows.ViewClicks;
 
@@ -117,7 +117,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(new HostGetter());
         // The owner is looked up only when first needed, not while the fragment is being
         // constructed.
-        Lazy ownerLazy = ExceptionHandling.createLazy(storeOwnerProvider);
+        Lazy ownerLazy = LazyKt.lazy(storeOwnerProvider);
         // All three getters share one lazy owner, so the store, the extras and the factory always
         // come from the same owner.
         mainVm = (ViewModelLazy) y0_2.d(this, Reflection.getOrCreateKotlinClass(MainVM.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasGetter(ownerLazy), new DefaultFactoryGetter(this, ownerLazy));
