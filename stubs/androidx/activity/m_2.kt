@@ -8,26 +8,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import flow.FlowWrapper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /** A shrinker-merged holder of library functions; each hands on to the real one. */
 
 /** True for a release build, which takes the real ad unit; a debuggable build takes the test unit. */
 fun p(context: Context): Boolean = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE == 0
-
-/** kotlinx.coroutines' launchIn. */
-fun F(source: Flow<*>, scope: CoroutineScope): Job = source.launchIn(scope)
-
-/** kotlinx.coroutines' merge of a list of flows. */
-@Suppress("UNCHECKED_CAST")
-fun G(sources: Iterable<*>): FlowWrapper<Any?> = FlowWrapper((sources as Iterable<Flow<Any?>>).merge())
 
 /** kotlinx.coroutines' receiveAsFlow of a channel. */
 fun H(channel: ReceiveChannel<Any?>): FlowWrapper<Any?> = FlowWrapper(channel.receiveAsFlow())

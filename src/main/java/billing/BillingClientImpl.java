@@ -53,7 +53,7 @@ public final class BillingClientImpl extends androidx.fragment.app.x {
         try {
             // Read reflectively; any failure (missing field, wrong type, access error) falls back
             // to "5.0.0".
-            version = (String) BuildConfig.class.getField("VERSION_NAME").get((Object) null);
+            version = (String) BuildConfig.class.getField("VERSION_NAME").get(null);
         } catch (Exception e) {
             version = "5.0.0";
         }

@@ -17,7 +17,7 @@ suspend fun BroadcastFragment.bindVmState(
   Timber.d("Start collecting...")
 
   state.collect { pair ->
-    getBinding7().textConnect.text = if (pair != null && pair.first == ConnectionState.Connected.INSTANCE) {
+    binding.textConnect.text = if (pair != null && pair.first == ConnectionState.Connected.INSTANCE) {
       "Connected to '${(pair.second as Connected).device.toStringName()}'"
     } else {
       getString(R.string.text_connect_your_tv)

@@ -28,7 +28,7 @@ public final class GalleryClickListener implements android.view.View.OnClickList
     intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
     intent.addCategory("android.intent.category.OPENABLE");
     // 3 is FLAG_GRANT_READ_URI_PERMISSION (1) plus FLAG_GRANT_WRITE_URI_PERMISSION (2).
-    intent.addFlags(3);
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     this.sheet.galleryLauncher.a(
         intent);
   }

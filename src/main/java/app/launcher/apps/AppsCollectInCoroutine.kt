@@ -47,7 +47,7 @@ class AppsCollectInCoroutine(
         // as loading rather than as no results.
         when (value) {
           is Resource.Content<List<AppItem>> -> {
-            appsFragment.binding6.progressBar.visibility = View.GONE
+            appsFragment.binding.progressBar.visibility = View.GONE
             appsFragment.adapter.submitList(value.content)
 
             value.content.forEach {
@@ -55,11 +55,11 @@ class AppsCollectInCoroutine(
             }
           }
           is Resource.Error -> {
-            appsFragment.binding6.progressBar.visibility = View.GONE
+            appsFragment.binding.progressBar.visibility = View.GONE
             appsFragment.adapter.submitList(emptyList())
           }
           Resource.Empty.instance -> {
-            appsFragment.binding6.progressBar.visibility = View.VISIBLE
+            appsFragment.binding.progressBar.visibility = View.VISIBLE
             appsFragment.adapter.submitList(emptyList())
           }
         }

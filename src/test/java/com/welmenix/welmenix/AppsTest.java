@@ -46,7 +46,7 @@ public class AppsTest {
         ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.nav_apps);
         idleFor(10);
         apps = (AppsFragment) MainScreenTest.shown(activity);
-        assertEquals(View.VISIBLE, apps.getBinding6().progressBar.getVisibility());
+        assertEquals(View.VISIBLE, apps.getBinding().progressBar.getVisibility());
         tv = DiscoveryManager.getInstance().getTv("Living Room TV");
         tv.paired = true;
         app().deviceManager().updateDevice(tv.device);
@@ -55,7 +55,7 @@ public class AppsTest {
 
     /** Waits for the grid to show these app names in this order (its adapter diffs off the main thread). */
     void assertShown(String... names) {
-        RecyclerView list = apps.getBinding6().recyclerView;
+        RecyclerView list = apps.getBinding().recyclerView;
         List<String> shown = null;
         for (int i = 0; i < 400 && !Arrays.asList(names).equals(shown); i++) {
             try {
@@ -75,16 +75,16 @@ public class AppsTest {
     }
 
     AppsAdapter.Holder holder(int position) {
-        return (AppsAdapter.Holder) apps.getBinding6().recyclerView.findViewHolderForAdapterPosition(position);
+        return (AppsAdapter.Holder) apps.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
     }
 
     @Test
     public void appsListedSearchedAndLaunchedOnTheTv() {
         assertShown("Live TV", "Netflix", "Prime Video", "YouTube");
-        assertEquals(View.GONE, apps.getBinding6().progressBar.getVisibility());
+        assertEquals(View.GONE, apps.getBinding().progressBar.getVisibility());
         assertTrue(tv.commands().contains("getAppList"));
 
-        apps.getBinding6().edtSearch.setText("  TUBE ");
+        apps.getBinding().edtSearch.setText("  TUBE ");
         assertShown("YouTube", "Live TV", "Netflix", "Prime Video");
 
         holder(0).itemView.performClick();

@@ -77,7 +77,7 @@ public class BroadcastTest {
     }
 
     void tap(int tile) {
-        RecyclerView list = broadcast.getBinding7().recyclerView;
+        RecyclerView list = broadcast.getBinding().recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(tile).itemView.performClick();
@@ -240,14 +240,14 @@ public class BroadcastTest {
 
     @Test
     public void statusAndConnectButtonOpenScanOrSayAlreadyConnected() {
-        TextView status = broadcast.getBinding7().textConnect;
+        TextView status = broadcast.getBinding().textConnect;
         assertEquals("Connect your TV", status.getText().toString());
-        broadcast.getBinding7().containerShowConnect.performClick();
+        broadcast.getBinding().containerShowConnect.performClick();
         assertEquals(ScanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         connect();
         assertEquals("Connected to 'Living Room TV'", status.getText().toString());
-        broadcast.getBinding7().containerShowConnect.performClick();
+        broadcast.getBinding().containerShowConnect.performClick();
         idle();
         DialogFragment alert = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertDialogFragmentalready_connected");
         AlertDialog dialog = (AlertDialog) alert.getDialog();

@@ -118,7 +118,7 @@ public class PurchaseTest {
     @Test
     public void aPurchaseTheBillingClientReportsMakesTheUserPremium() throws Exception {
         BroadcastFragment broadcast = (BroadcastFragment) open(R.id.nav_broadcast);
-        View upgrade = broadcast.getBinding7().container;
+        View upgrade = broadcast.getBinding().container;
         assertEquals(View.VISIBLE, upgrade.getVisibility());
         BillingDialog dialog = buyFrom(upgrade);
         waitFor(() -> manager.getHelper() == broadcast);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,6 @@ import flows.OnEachFlow;
 import flows.OnStartFlow;
 import flows.StateSource;
 
-import scopes.CoroutineUtils;
 
 import app.binding.AppsBinding;
 import app.launcher.apps.AppLaunchCallback;
@@ -69,6 +69,7 @@ import textwatch.CurrentTextProvider;
 import textwatch.TextChangeProducer;
 
 import ads.ResultUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shows installed apps in a grid. Tapping launches an app, the toggle callback runs in the view
@@ -76,7 +77,7 @@ import ads.ResultUtils;
  */
 public final class AppsFragment extends HiltInjectableFragment {
 
-    public final FragmentViewBindingDelegate binding;
+    public final FragmentViewBindingDelegate bindingDelegate;
     public ValueProvider<Integer> spanCount;
     public ValueProvider<Integer> spaceInDp;
     public final AppsAdapter adapter;
@@ -91,8 +92,8 @@ public final class AppsFragment extends HiltInjectableFragment {
         if (spanCount == null) Intrinsics.throwUninitializedPropertyAccessException("spanCount");
         Integer spanCount1 = spanCount.get();
 
-        AppsBinding binding6 = getBinding6();
-        RecyclerView recyclerView = binding6.recyclerView;
+        AppsBinding binding = getBinding();
+        RecyclerView recyclerView = binding.recyclerView;
         // Item changes must not alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();
@@ -112,7 +113,7 @@ public final class AppsFragment extends HiltInjectableFragment {
         int spaceInPixels = ResultUtils.roundToInt((widgetFactoryContext.getResources()
                 .getDisplayMetrics().xdpi / 160) * spaceInDp1);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(spanCount1, spaceInPixels);
-        binding6.recyclerView.addItemDecoration(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
 
         StateSource uiState = getViewModel().uiState;
         // Both collectors below use STARTED as their minimum state.
@@ -120,13 +121,13 @@ public final class AppsFragment extends HiltInjectableFragment {
         AppsCollectInCoroutine flowObserver = new AppsCollectInCoroutine(this, minState, uiState, null, this);
         // This collector and the toast one run in lifecycleScope(this). The search pipeline below
         // runs in the view lifecycle owner's scope instead.
-        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, flowObserver, 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, flowObserver, 3);
 
 		FlowSource toastFlow = m_2.H(getViewModel().uiEvents);
         ToastCollectInCoroutine toastObserver = new ToastCollectInCoroutine(this, minState, toastFlow, null, this);
-        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, toastObserver, 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, toastObserver, 3);
 
-        AppCompatEditText edtSearch = getBinding6().edtSearch;
+        AppCompatEditText edtSearch = getBinding().edtSearch;
         Intrinsics.checkNotNullExpressionValue(edtSearch, "binding.edtSearch");
         TextChangeProducer textChanges = new TextChangeProducer(edtSearch, null);
         FlowSource searchFlow = m_2.e(new CallbackFlow<>(textChanges), -1);
@@ -144,16 +145,15 @@ public final class AppsFragment extends HiltInjectableFragment {
         OnEachFlow oFlow = new OnEachFlow(TrimmingFlow, SearchTermCollector);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        m_2.F(oFlow, CoroutineUtils.lifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(oFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 
-    public final AppsBinding getBinding6() {
-        FragmentViewBindingDelegate binding = this.binding;
+    public final AppsBinding getBinding() {
         Fragment thisRef = this;
         // Index 0 must stay the "binding" property, because delegatedProperties holds exactly one
         // entry.
         PropertyHandle<Object> property = delegatedProperties[0];
-        return (AppsBinding) binding.a(thisRef, property);
+        return (AppsBinding) bindingDelegate.a(thisRef, property);
     }
 
     public final AppsVM getViewModel() {
@@ -172,7 +172,7 @@ public final class AppsFragment extends HiltInjectableFragment {
 		super(smart.universal.remote.lgtv.R.layout.fragment_apps);
 		ViewBindingCleaner cleaner = ViewBindingCleaner.INSTANCE;
 		// ViewBindingCleaner detaches the adapter when the binding is cleared.
-		binding = new FragmentViewBindingDelegate<>(this, AppsBinding.class, cleaner);
+		bindingDelegate = new FragmentViewBindingDelegate<>(this, AppsBinding.class, cleaner);
 		FragmentProvider fa = new FragmentProvider(this);
 		ViewModelOwnerProvider vmProvider = new ViewModelOwnerProvider(fa);
 		// The owner is resolved lazily. Store, extras and factory all read this same Lazy, so

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.activity.m_2;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.y0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.v_2;
 
@@ -43,7 +44,6 @@ import dispatch.AppDispatchers;
 
 import flow.ValueStream;
 
-import coroutines.CoroutineUtils;
 
 import media.BindVmCollectContinuation;
 import media.BindVmStateContinuation;
@@ -99,7 +99,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
     public final o_2 videoLauncher;
 
     static {
-        // One slot per delegated property. Index 0 is the view binding that getBinding7 reads, so
+        // One slot per delegated property. Index 0 is the view binding that getBinding reads, so
         // that lookup depends on this order.
         PropertyHandle[] properties = new PropertyHandle[1];
         PropertyRef bindingProperty = new PropertyRef(BroadcastFragment.class, "binding",
@@ -171,7 +171,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BroadcastBinding binding = this.getBinding7();
+        BroadcastBinding binding = this.getBinding();
         TabSelectedHandler itemClickHandler = new TabSelectedHandler(this);
         v_2<BroadcastItem, BroadcastViewHolder> itemAdapter = new BroadcastAdapter(itemClickHandler);
         binding.recyclerView.setAdapter(itemAdapter);
@@ -181,21 +181,21 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         itemAdapter.p(ResultUtils.asList(new BroadcastItem[]{new BroadcastItem(this.getString(smart.universal.remote.lgtv.R.string.text_photo), ContextCompatHelper.Drawables.getDrawable(this.requireContext(), smart.universal.remote.lgtv.R.drawable.ic_img1), 1), new BroadcastItem(this.getString(smart.universal.remote.lgtv.R.string.text_video), ContextCompatHelper.Drawables.getDrawable(this.requireContext(), smart.universal.remote.lgtv.R.drawable.ic_img2), 1), new BroadcastItem(this.getString(smart.universal.remote.lgtv.R.string.text_Music), ContextCompatHelper.Drawables.getDrawable(this.requireContext(), smart.universal.remote.lgtv.R.drawable.ic_img3), 1), new BroadcastItem(this.getString(smart.universal.remote.lgtv.R.string.text_Browser), ContextCompatHelper.Drawables.getDrawable(this.requireContext(), smart.universal.remote.lgtv.R.drawable.ic_img4), 1)}));
         // 0 is VISIBLE and 8 is GONE: only non-premium users see the upgrade button.
         if (!WelmeNixApp.Companion.isPremium()) {
-            this.getBinding7().container.setVisibility(0);
+            this.getBinding().container.setVisibility(View.VISIBLE);
         }
         else {
-            this.getBinding7().container.setVisibility(8);
+            this.getBinding().container.setVisibility(View.GONE);
         }
-        this.getBinding7().container.setOnClickListener(new UpgradeClickListener(this));
-        this.getBinding7().containerShowConnect.setOnClickListener(new ClickDispatcher(this, 0));
+        this.getBinding().container.setOnClickListener(new UpgradeClickListener(this));
+        this.getBinding().containerShowConnect.setOnClickListener(new ClickDispatcher(this, 0));
         ValueStream $this$collectLatest$iv = m_2.H(this.getBroadcastVM().eventFlow);
         // Both collectors run only while the lifecycle is at least STARTED.
         androidx.lifecycle.j_2.c_2 state = androidx.lifecycle.j_2.c_2.STARTED;
         // Events and session state are collected in separate launches, so a suspended collector
         // for one does not hold up the other.
-        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, new BindVmCollectContinuation(this, state, $this$collectLatest$iv, null, this), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BindVmCollectContinuation(this, state, $this$collectLatest$iv, null, this), 3);
         kotlinx.coroutines.flow.StateFlow $this$collect$iv = ((MainVM) this.mainVM.getValue()).getControlStateFlow();
-        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, new BindVmStateContinuation(this, state, $this$collect$iv, null, this), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BindVmStateContinuation(this, state, $this$collect$iv, null, this), 3);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         Toast.makeText(this.requireContext(), this.getString(smart.universal.remote.lgtv.R.string.buy_premium_success), Toast.LENGTH_LONG).show();
     }
 
-    public final BroadcastBinding getBinding7() {
+    public final BroadcastBinding getBinding() {
         return (BroadcastBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
     }
 
@@ -296,7 +296,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         final Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("video/*");
         intent.addCategory("android.intent.category.OPENABLE");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.intentLauncher.a(intent);
     }
 
@@ -308,7 +308,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
     @Override
     public final void hidePremiumBanner() {
         if (WelmeNixApp.Companion.isPremium()) {
-            this.getBinding7().container.setVisibility(8);
+            this.getBinding().container.setVisibility(View.GONE);
         }
     }
 }

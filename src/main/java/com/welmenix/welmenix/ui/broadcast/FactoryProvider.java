@@ -40,7 +40,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         if ((factory = ownerFactory) == null) {
             factory = this.fragment.p();
         }
-        Intrinsics.checkNotNullExpressionValue((Object)factory, (String)"(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         // The store is read from the lazily resolved owner on every call. A null store fails the
         // check with the message "owner.viewModelStore".
         final l0_2 store = y0_2.a(this.ownerProvider).w();
-        Intrinsics.checkNotNullExpressionValue((Object)store, (String)"owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

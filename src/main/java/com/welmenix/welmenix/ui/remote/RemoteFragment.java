@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,17 +47,16 @@ import reflect.Property;
 
 import tabs.TabConfigs;
 
-import clicks.ViewClicks;
 
-import flow.FlowItem;
-import flow.FlowCollect;
 
-import scopes.CoroutineUtils;
 
 import kotlin.Lazy;
 import app.evdevik.events.RemoteCommand;
 
 import timber.log.Timber;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 /**
  * Hosts the remote pager, a power action button and twelve buttons whose clicks are merged into
@@ -156,21 +155,21 @@ public final class RemoteFragment extends Fragment {
         getBinding().ivScan.setOnClickListener(new PowerClickListener(this));
         // State is collected only while the fragment is at least STARTED. This uses the fragment's
         // scope, while the click merge below uses the view lifecycle's scope.
-        Launcher.launch(CoroutineUtils.lifecycleScope(this), null, 0, new StateCollector(this, Lifecycle.State.STARTED, ((MainVM) this.mainVM.getValue()).getControlStateFlow(), null, this), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StateCollector(this, Lifecycle.State.STARTED, ((MainVM) this.mainVM.getValue()).getControlStateFlow(), null, this), 3);
         // The capacity of 12 matches the twelve pairs below.
-        ArrayList<FlowItem> pairs = new ArrayList<>(12);
+        ArrayList<Flow<RemoteCommand>> pairs = new ArrayList<>(12);
         // The power button comes from the main binding and the other eleven come from the bottom
         // binding.
         for (Pair viewCommandPair : new Pair[]{new Pair(getBinding().ivPower, RemoteCommand.Power.INSTANCE), new Pair(getBottomBinding().btnVolDown, RemoteCommand.VolDown.INSTANCE), new Pair(getBottomBinding().btnVolUp, RemoteCommand.VolUp.INSTANCE), new Pair(getBottomBinding().btnMute, RemoteCommand.Mute.INSTANCE), new Pair(getBottomBinding().btnHome, RemoteCommand.Home.INSTANCE), new Pair(getBottomBinding().btnRecord, RemoteCommand.Record.INSTANCE), new Pair(getBottomBinding().btnPlay, RemoteCommand.Play.INSTANCE), new Pair(getBottomBinding().btnRaise, RemoteCommand.Raise.INSTANCE), new Pair(getBottomBinding().btnDown, RemoteCommand.ChannelDown.INSTANCE), new Pair(getBottomBinding().btnPrev, RemoteCommand.Prev.INSTANCE), new Pair(getBottomBinding().btnNext, RemoteCommand.Next.INSTANCE), new Pair(getBottomBinding().btnVoice, RemoteCommand.Voice.INSTANCE)}) {
             View view2 = (View) viewCommandPair.getFirst();
             RemoteCommand remoteCommand = (RemoteCommand) viewCommandPair.getSecond();
-            pairs.add(new FlowItem(new CommandCollector(ViewClicks.clicks(view2), null, remoteCommand)));
+            pairs.add(FlowKt.flow(new CommandCollector(ViewClickedFlowKt.clicks(view2), null, remoteCommand)));
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // All click flows are merged and collected in the view lifecycle scope, so collection ends
         // when the view is destroyed.
-        m_2.F(new FlowCollect(m_2.G(pairs), new MergeCollector(this, null)), CoroutineUtils.lifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.merge(pairs), new MergeCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 
     @Override

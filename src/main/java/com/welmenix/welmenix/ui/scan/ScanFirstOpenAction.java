@@ -33,7 +33,7 @@ public final class ScanFirstOpenAction extends ContentCallback {
         Objects.requireNonNull(ScanActivity.Companion);
         intent.putExtra(ScanActivity.EXTRA_SCAN_TYPE, this.scanType);
         // setFlags replaces any flags the intent already had instead of adding to them.
-        context.startActivity(intent.setFlags(268435456));
+        context.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

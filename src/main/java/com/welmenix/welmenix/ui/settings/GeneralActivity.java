@@ -70,17 +70,14 @@ public final class GeneralActivity extends CompatActivity {
         super.onCreate(bundle);
         GeneralBinding binding = getBinding();
         binding.imvToolbarBack.setOnClickListener(new ClickDispatcher(this, 1));
-        GeneralBinding binding2 = getBinding();
         // String.valueOf turns a missing extra into the text "null" instead of failing.
-        binding2.tvToolBar.setText(String.valueOf(getTitleText()));
+        binding.tvToolBar.setText(String.valueOf(getTitleText()));
         // The title is compared with localized resource text, so the caller must pass exactly that
         // text. Any other title leaves the body text unset.
         if (Intrinsics.areEqual(getTitleText(), getString(R.string.privacy))) {
-            GeneralBinding binding3 = getBinding();
-            binding3.textView.setText(Html.fromHtml(getString(R.string.privacy_policy)));
+            binding.textView.setText(Html.fromHtml(getString(R.string.privacy_policy)));
         } else if (Intrinsics.areEqual(getTitleText(), getString(R.string.term))) {
-            GeneralBinding binding4 = getBinding();
-            binding4.textView.setText(Html.fromHtml(getString(R.string.term_use)));
+            binding.textView.setText(Html.fromHtml(getString(R.string.term_use)));
         }
     }
 

@@ -8,13 +8,13 @@ import android.widget.Toast;
 
 import actions.ActionClickListener;
 
-import androidx.activity.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SettingsBinding;
@@ -39,8 +39,7 @@ import kotlin.Lazy;
 import dispatch.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowWrapper;
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
@@ -51,7 +50,6 @@ import internal.Reflection;
 
 import java.util.Objects;
 
-import operators.FlowOperators;
 
 import premium.PremiumListener;
 
@@ -60,7 +58,6 @@ import reflect.KProperty;
 import app.scan.ConnectOrFacebookClickListener;
 import app.scan.StoreOrCloseClickListener;
 
-import scopes.CoroutineUtils;
 
 import ui.settings.coroutines.BillingClickListener;
 import ui.settings.coroutines.BuyProductCoroutine;
@@ -72,10 +69,11 @@ import ui.settings.coroutines.TermsClickListener;
 import ui.settings.coroutines.ViewCollectCoroutine;
 import ui.settings.coroutines.ViewCreatedCoroutine;
 
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
+
 import smart.universal.remote.lgtv.R;
 
 
-import viewflows.ViewClicks;
 
 /**
  * Settings screen holding the connection buttons, the links to the static pages, the share and
@@ -129,7 +127,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
         StateFlow flow = ((MainVM) mainVm.getValue()).getControlStateFlow();
         Lifecycle.State state = Lifecycle.State.STARTED;
         ViewCollectCoroutine coroutine = new ViewCollectCoroutine(this, state, flow, null, this);
-        CoroutineBuilders.launch(CoroutineUtils.lifecycleScope(this), null, 0, coroutine, 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, coroutine, 3);
 
         SettingsBinding binding = getBinding();
         binding.btnConnect.setOnClickListener(new ScanClickListener(this));
@@ -138,36 +136,28 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
 
         // Reconnect clicks are handled as a flow. It is collected in the scope of
         // viewLifecycleOwner, not of the fragment itself.
-        Flow reconnectClicks = FlowOperators.transform(ViewClicks.clicks(reconnectButton), new OnViewCreatedCoroutine(this, null));
-        FlowWrapper clickFlow = new FlowWrapper(reconnectClicks);
+        Flow reconnectClicks = FlowKt.transform(ViewClickedFlowKt.clicks(reconnectButton), new OnViewCreatedCoroutine(this, null));
         ViewCreatedCoroutine viewCreated = new ViewCreatedCoroutine(this, null);
-        OnEachFlow collector = new OnEachFlow(clickFlow, viewCreated);
+        Flow collector = FlowKt.onEach(reconnectClicks, viewCreated);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        m_2.F(collector, CoroutineUtils.lifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(collector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
 
-        SettingsBinding binding2 = getBinding();
+        binding.privacy.setOnClickListener(new PrivacyClickListener(this));
 
-        binding2.privacy.setOnClickListener(new PrivacyClickListener(this));
+        binding.term.setOnClickListener(new TermsClickListener(this));
 
-        binding2 = getBinding();
-        binding2.term.setOnClickListener(new TermsClickListener(this));
-
-        // The banner is shown only to non-premium users. 0 is View.VISIBLE and 8 is View.GONE.
+        // The banner is shown only to non-premium users.
         if (!WelmeNixApp.Companion.isPremium()) {
-            getBinding().linearPremium.setVisibility(0);
+            getBinding().linearPremium.setVisibility(View.VISIBLE);
         } else {
-            getBinding().linearPremium.setVisibility(8);
+            getBinding().linearPremium.setVisibility(View.GONE);
         }
         // The listener is attached even when the banner is hidden. A GONE view receives no clicks.
         getBinding().linearPremium.setOnClickListener(new BillingClickListener(this));
-        binding2 = getBinding();
-        binding2.contact.setOnClickListener(new SettingsClickHandler(this, 0));
-        SettingsBinding binding3 = getBinding();
-        binding3.share.setOnClickListener(new ActionClickListener(this, 1));
-        binding2 = getBinding();
-        binding2.writeReview.setOnClickListener(new StoreOrCloseClickListener(this, 1));
-        binding = getBinding();
+        binding.contact.setOnClickListener(new SettingsClickHandler(this, 0));
+        binding.share.setOnClickListener(new ActionClickListener(this, 1));
+        binding.writeReview.setOnClickListener(new StoreOrCloseClickListener(this, 1));
         binding.facebook.setOnClickListener(new ConnectOrFacebookClickListener(this, 1));
     }
 
@@ -230,7 +220,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
     public final void onPremiumChanged() {
         // This only hides the banner. It is shown again only when U runs for a new view.
         if (WelmeNixApp.Companion.isPremium()) {
-            getBinding().linearPremium.setVisibility(8);
+            getBinding().linearPremium.setVisibility(View.GONE);
         }
     }
 }
