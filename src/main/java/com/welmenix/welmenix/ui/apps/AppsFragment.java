@@ -20,11 +20,11 @@ import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
 
 
 import kotlin.jvm.functions.Function0;
@@ -69,6 +69,8 @@ import textwatch.CurrentTextProvider;
 import textwatch.TextChangeProducer;
 
 import ads.ResultUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -121,11 +123,11 @@ public final class AppsFragment extends HiltInjectableFragment {
         AppsCollectInCoroutine flowObserver = new AppsCollectInCoroutine(this, minState, uiState, null, this);
         // This collector and the toast one run in lifecycleScope(this). The search pipeline below
         // runs in the view lifecycle owner's scope instead.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, flowObserver, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flowObserver);
 
 		FlowSource toastFlow = m_2.H(getViewModel().uiEvents);
         ToastCollectInCoroutine toastObserver = new ToastCollectInCoroutine(this, minState, toastFlow, null, this);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, toastObserver, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toastObserver);
 
         AppCompatEditText edtSearch = getBinding().edtSearch;
         Intrinsics.checkNotNullExpressionValue(edtSearch, "binding.edtSearch");
@@ -227,7 +229,7 @@ public final class AppsFragment extends HiltInjectableFragment {
 				PropertyHandle<Object>[] properties = AppsFragment.delegatedProperties;
 				AppsVM viewModel = fragment.getViewModel();
 				ToggleCoroutine toggleCoroutine = new ToggleCoroutine(viewModel, app, null);
-				CoroutineLauncher.launch(m_2.E(viewModel), null, 0, toggleCoroutine, 3);
+				BuildersKt.launch(m_2.E(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleCoroutine);
 				return Unit.INSTANCE;
 			}
 

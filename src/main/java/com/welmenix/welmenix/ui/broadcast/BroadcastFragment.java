@@ -23,6 +23,7 @@ import app.alertdialog.GridSpacingDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.DeviceConnectListener;
@@ -68,7 +69,6 @@ import models.BroadcastItem;
 import adapter.BroadcastAdapter;
 import adapter.BroadcastViewHolder;
 
-import launchers.CoroutineLauncher;
 
 import compat.ContextCompatHelper;
 
@@ -80,6 +80,8 @@ import scopes.ScopeFactory;
 import strings.Concat;
 
 import reflect.PropertyHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with four broadcast sources (photo, video, music, browser). It also handles connect
@@ -193,16 +195,16 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         androidx.lifecycle.j_2.c_2 state = androidx.lifecycle.j_2.c_2.STARTED;
         // Events and session state are collected in separate launches, so a suspended collector
         // for one does not hold up the other.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BindVmCollectContinuation(this, state, $this$collectLatest$iv, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindVmCollectContinuation(this, state, $this$collectLatest$iv, null, this));
         kotlinx.coroutines.flow.StateFlow $this$collect$iv = ((MainVM) this.mainVM.getValue()).getControlStateFlow();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BindVmStateContinuation(this, state, $this$collect$iv, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindVmStateContinuation(this, state, $this$collect$iv, null, this));
     }
 
     @Override
     public final void onConnectRequested() {
         final androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            CoroutineLauncher.launch(ScopeFactory.create(AppDispatchers.background), null, 0, new DevicePickerJob(activity, this, null), 3);
+            BuildersKt.launch(ScopeFactory.create(AppDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DevicePickerJob(activity, this, null));
         }
     }
 

@@ -21,6 +21,7 @@ import commands.CommandCollector;
 
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,6 @@ import handlers.PowerClickListener;
 import handlers.RemotePagerAdapter;
 import handlers.StateCollector;
 
-import launcher.Launcher;
 
 
 import reflect.Property;
@@ -54,6 +54,8 @@ import kotlin.Lazy;
 import app.evdevik.events.RemoteCommand;
 
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
@@ -155,7 +157,7 @@ public final class RemoteFragment extends Fragment {
         getBinding().ivScan.setOnClickListener(new PowerClickListener(this));
         // State is collected only while the fragment is at least STARTED. This uses the fragment's
         // scope, while the click merge below uses the view lifecycle's scope.
-        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StateCollector(this, Lifecycle.State.STARTED, ((MainVM) this.mainVM.getValue()).getControlStateFlow(), null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, Lifecycle.State.STARTED, ((MainVM) this.mainVM.getValue()).getControlStateFlow(), null, this));
         // The capacity of 12 matches the twelve pairs below.
         ArrayList<Flow<RemoteCommand>> pairs = new ArrayList<>(12);
         // The power button comes from the main binding and the other eleven come from the bottom

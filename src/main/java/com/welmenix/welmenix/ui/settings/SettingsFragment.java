@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SettingsBinding;
 
-import builders.CoroutineBuilders;
 
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
@@ -38,6 +38,8 @@ import kotlin.Lazy;
 
 import dispatch.Dispatchers;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -127,7 +129,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
         StateFlow flow = ((MainVM) mainVm.getValue()).getControlStateFlow();
         Lifecycle.State state = Lifecycle.State.STARTED;
         ViewCollectCoroutine coroutine = new ViewCollectCoroutine(this, state, flow, null, this);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, coroutine, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 
         SettingsBinding binding = getBinding();
         binding.btnConnect.setOnClickListener(new ScanClickListener(this));
@@ -193,7 +195,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
 
             // The purchase runs on the IO dispatcher in a newly created scope rather than the
             // fragment's lifecycle scope.
-            CoroutineBuilders.launch(ScopeFactory.create(Dispatchers.io), null, 0, new BuyProductCoroutine(activity, this, null), 3);
+            BuildersKt.launch(ScopeFactory.create(Dispatchers.io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyProductCoroutine(activity, this, null));
         }
     }
 
