@@ -41,7 +41,6 @@ import java.util.Objects;
 
 import callbacks.PickResultCallback;
 
-import dispatch.AppDispatchers;
 
 import flow.ValueStream;
 
@@ -75,13 +74,14 @@ import compat.ContextCompatHelper;
 import contracts.GetContentContract;
 import contracts.StartIntentContract;
 
-import scopes.ScopeFactory;
 
 import strings.Concat;
 
 import reflect.PropertyHandle;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen with four broadcast sources (photo, video, music, browser). It also handles connect
@@ -204,7 +204,7 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
     public final void onConnectRequested() {
         final androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            BuildersKt.launch(ScopeFactory.create(AppDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DevicePickerJob(activity, this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DevicePickerJob(activity, this, null));
         }
     }
 

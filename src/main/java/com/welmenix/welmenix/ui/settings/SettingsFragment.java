@@ -32,14 +32,14 @@ import com.welmenix.welmenix.utils.dialog.BillingDialog;
 
 import compat.ActivityStarter;
 
-import contexts.ScopeFactory;
 
 import kotlin.Lazy;
 
-import dispatch.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -195,7 +195,7 @@ public final class SettingsFragment extends Fragment implements PremiumListener,
 
             // The purchase runs on the IO dispatcher in a newly created scope rather than the
             // fragment's lifecycle scope.
-            BuildersKt.launch(ScopeFactory.create(Dispatchers.io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyProductCoroutine(activity, this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyProductCoroutine(activity, this, null));
         }
     }
 
