@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Runs once per item of the gesture stream built in TouchpadFragment.onViewCreated, just before the item is
- * forwarded to MainVM. It only logs and never changes the command.
+ * Runs once per item of the gesture stream built in TouchpadFragment.onViewCreated, just before
+ * the item is forwarded to MainVM. It only logs and never changes the command.
  */
 public final class RemoteEventLogger implements Consumer<Object> {
     public static final RemoteEventLogger INSTANCE = new RemoteEventLogger();

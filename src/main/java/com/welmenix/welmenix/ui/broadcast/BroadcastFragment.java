@@ -129,13 +129,13 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
             }
         }
         final ActivityGetter activityGetter = new ActivityGetter();
-        // The owner for mainVM is resolved lazily through requireActivity(). Nothing is fetched while the
-        // fragment is being constructed, only when mainVM is first read.
+        // The owner for mainVM is resolved lazily through requireActivity(). Nothing is fetched while
+        // the fragment is being constructed, only when mainVM is first read.
         Lazy ownerProvider = LazyKt.lazy(new OwnerStoreProvider(activityGetter));
         this.mainVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(MainVM.class), new ViewModelStoreGetter(ownerProvider), new CreationExtrasGetter(ownerProvider), new FactoryGetter(this, ownerProvider));
         OwnerGetter ownerGetter = new OwnerGetter(this);
-        // broadcastVM uses this fragment itself as its owner, while mainVM uses whatever requireActivity()
-        // returns.
+        // broadcastVM uses this fragment itself as its owner, while mainVM uses whatever
+        // requireActivity() returns.
         ownerProvider = LazyKt.lazy(new ParentOwnerProvider(ownerGetter));
         this.broadcastVM = (ViewModelLazy) y0_2.d(this, ReflectionFactory.classOf(BroadcastVM.class), new ViewModelStoreProvider(ownerProvider), new ExtrasProvider(ownerProvider), new FactoryProvider(this, ownerProvider));
         this.contentLauncher = (o_2) this.X(new GetContentContract(), new com.connectsdk.service.c_2(this));
@@ -159,8 +159,8 @@ public final class BroadcastFragment extends HiltFragmentBase implements DeviceC
         if (snackbar != null) {
             snackbar.dismiss();
         }
-        // The bar is anchored to the android.R.id.content view found through requireActivity(). If that view is
-        // missing, the null check fails.
+        // The bar is anchored to the android.R.id.content view found through requireActivity(). If
+        // that view is missing, the null check fails.
         View view = fragment.requireActivity().findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(view, "requireActivity().findVi\u2026ew>(android.R.id.content)");
         Snackbar snackbar1 = Snackbar.make(view, "Not connected!", Snackbar.LENGTH_LONG);

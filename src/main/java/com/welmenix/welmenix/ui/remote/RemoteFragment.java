@@ -97,8 +97,8 @@ public final class RemoteFragment extends Fragment {
                 return RemoteFragment.this.requireActivity();
             }
         }
-        // The owner is wrapped in a lazy, so requireActivity() runs only when the view model is first requested,
-        // not during construction.
+        // The owner is wrapped in a lazy, so requireActivity() runs only when the view model is first
+        // requested, not during construction.
         Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerGetter(new OwnerGetter()));
         // The store, extras and factory getters share one owner lazy, so all three resolve the
         // same owner.
